@@ -1,0 +1,13 @@
+package com.yz.easyone.model.chat.bean;
+
+/**
+ * Adding or reordering constants changes ordinal() and values() order.
+ */
+public enum MsgType {
+    TEXT,
+    AUDIO,
+    VIDEO,
+    IMAGE,
+    FILE,
+    LOCATION
+}
