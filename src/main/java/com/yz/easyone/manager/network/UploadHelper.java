@@ -210,4 +210,17 @@ public class UploadHelper {
 
         void onFail(Throwable t);
     }
+
+    /**
+     * The same callback under the names CompanySellActivity uses.
+     */
+    public interface UriCallback extends UploadDemandCardListener {
+        void onUploadStart(boolean b);
+
+        void onFailure(Exception e);
+
+        default void onFail(Throwable t) { onFailure(new Exception(t)); }
+
+        default void onCancel() { onUploadStart(false); }
+    }
 }

@@ -91,7 +91,6 @@ public class ChatNewActivity extends BaseActivity<ActivityChatNewBinding, ChatNe
         binding.rvChatList.setHasFixedSize(true);
         binding.rvChatList.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
         binding.rvChatList.setAdapter(chatNewAdapter);
-        chatNewAdapter.setRecyclerView(binding.rvChatList);
         // Nothing is loaded on pull. The indicator only clears itself after 1000 ms.
         binding.swipeChat.setOnRefreshListener(() -> ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override

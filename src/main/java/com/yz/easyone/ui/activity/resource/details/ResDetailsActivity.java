@@ -526,7 +526,7 @@ public class ResDetailsActivity extends BaseActivity<ActivityResDetailsBinding, 
                     if (CacheUserData.getInstance().getUserEntity().getUserId().equals(detailsInfoEntity.getUserId())) {
                         PopWindowManager.getInstance().showPopWindow(ResDetailsActivity.this, binding.baseToolbarInclude.baseToolbarRightBtn2, new PopWindowManager.PopListener() {
                             @Override
-                            public void onItemOnClickListener(PopEntity item) {
+                            public void onClickPop(PopEntity item) {
                                 int id = item.getId();
                                 switch (id) {
                                     // Item 276 asks for confirmation and then deletes. Item 277
