@@ -382,7 +382,7 @@ public interface YzAppApiService {
      * @return
      */
     @POST("umPushInfo/bindDriverToken")
-    Observable<BaseResponse<BindDriverTokenEntity>> bindDriverToken(@Body RequestBody body);
+    Observable<BaseResponse<Object>> bindDriverToken(@Body RequestBody body);
     /**
      * app获取微信登录token
      * @return

@@ -687,7 +687,7 @@ public class DialogManager {
                             // full refresh then redraws all selection icons.
                             publishDialogAdapter.setOnItemClickListener((adapter, view, position) -> {
                                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                                    PushTypeEntity.ListBean item = adapter.getItem(i);
+                                    PushTypeEntity.ListBean item = (PushTypeEntity.ListBean) adapter.getItem(i);
                                     if (position == i) {
                                         item.setStatus(true);
                                     } else {
@@ -759,7 +759,7 @@ public class DialogManager {
                             pushDialogRecyclerView.setAdapter(publishDialogAdapter);
                             publishDialogAdapter.setOnItemClickListener((adapter, view, position) -> {
                                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                                    PushTypeEntity.ListBean item = adapter.getItem(i);
+                                    PushTypeEntity.ListBean item = (PushTypeEntity.ListBean) adapter.getItem(i);
                                     if (position == i) {
                                         item.setStatus(true);
                                     } else {

@@ -31,7 +31,7 @@ import com.yz.easyone.model.login.BindDriverTokenEntity;
 import com.yz.easyone.model.login.LoginEntity;
 import com.yz.easyone.model.login.LoginResultEntity;
 import com.yz.easyone.model.wechat.WeChatLoginEntity;
-import com.yz.easyone.model.wechat.WeChatUserInfoEntity;
+import com.yz.easyone.model.wechat.WeChatLoginEntity.WeChatUserInfoEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -19,7 +19,7 @@ import com.yz.easyone.manager.wechat.WeChatManager;
 import com.yz.easyone.model.aliyun.AliYunTokenEntity;
 import com.yz.easyone.model.user.UserInfoBaseEntity;
 import com.yz.easyone.model.wechat.WeChatLoginEntity;
-import com.yz.easyone.model.wechat.WeChatUserInfoEntity;
+import com.yz.easyone.model.wechat.WeChatLoginEntity.WeChatUserInfoEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;

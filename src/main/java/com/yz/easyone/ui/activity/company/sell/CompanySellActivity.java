@@ -569,9 +569,8 @@ public class CompanySellActivity extends BaseActivity<ActivityCompanySellBinding
                         @Override
                         public void onSuccess(String s) {
                             viewModel.getLoadingLiveData().postValue(false);
-                            // The local path is cleared and the returned URL kept. The submit
-                            // check counts only slots with a non-empty imageUrl.
-                            bean.setImagePath("");
+                            // The returned URL is kept. The submit check counts only slots
+                            // with a non-empty imageUrl.
                             bean.setImageUrl(s);
                             photoAdapter.notifyDataSetChanged();
                             ToastUtils.showShort(R.string.上传图片成功);

@@ -314,7 +314,7 @@ public class ResDetailsActivity extends BaseActivity<ActivityResDetailsBinding, 
         viewModel.getPushUserInfoLiveData().observe(this, userInfoPushEntity -> {
             if (ObjectUtils.isNotEmpty(pushInfoEntity) && ObjectUtils.isNotEmpty(userInfoPushEntity)) {
                 int pushCount = Integer.parseInt(userInfoPushEntity.getRefreshCount());
-                PushTypeEntity pushTypeEntity = userInfoPushEntity.getPushType();
+                PushTypeEntity.ListBean pushTypeEntity = userInfoPushEntity.getPushType();
                 // The balance (refreshCount) is compared with the people count of the chosen push
                 // type. For example, a balance of 50 with peopleNum 30 sends the push, while a
                 // balance of 20 falls through to the free-push check. On the push path the stored

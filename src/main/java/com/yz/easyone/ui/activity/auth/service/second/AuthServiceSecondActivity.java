@@ -180,7 +180,7 @@ public class AuthServiceSecondActivity extends BaseActivity<ActivityAuthServiceS
         // Tapping an item toggles it, which allows several types to be chosen. Only that row is
         // redrawn.
         typeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            AuthServiceEntity.ServiceTypeEntity item = adapter.getItem(position);
+            AuthServiceEntity.ServiceTypeEntity item = (AuthServiceEntity.ServiceTypeEntity) adapter.getItem(position);
             item.setStatus(!item.isStatus());
             adapter.notifyItemChanged(position);
         });

@@ -1,0 +1,6 @@
+package com.yz.easyone.model.resource.industry;
+
+import java.io.Serializable;
+
+public class IndustryCategoryEntity implements Serializable {
+}

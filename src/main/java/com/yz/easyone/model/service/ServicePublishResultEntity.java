@@ -1,0 +1,6 @@
+package com.yz.easyone.model.service;
+
+import java.io.Serializable;
+
+public class ServicePublishResultEntity implements Serializable {
+}
