@@ -1,16 +1,27 @@
 package com.yz.easyone.manager.pop.model;
 
+import com.yz.citylib.IndexableEntity;
+
 import java.io.Serializable;
 
-public class SearchCityEntity implements Serializable {
+/**
+ * A city of the address picker (from assets/city.json): indexed by its pinyin.
+ */
+public class SearchCityEntity implements Serializable, IndexableEntity {
+
     private long id;
     private String name;
     private String pinyin;
+
+    public long getId() {
+        return id;
+    }
 
     public void setId(long id) {
         this.id = id;
     }
 
+    @Override
     public String getName() {
         return name;
     }
@@ -19,6 +30,7 @@ public class SearchCityEntity implements Serializable {
         this.name = name;
     }
 
+    @Override
     public String getPinyin() {
         return pinyin;
     }
