@@ -93,14 +93,14 @@ def fix_values(text):
     return text
 
 
-def unpack_aars(folder, classes, types, stamp_name):
+def unpack_aars(folder, classes, types, stamp_name, skip=()):
     res_dirs, packages = [], []
     if not os.path.isdir(folder):
         return res_dirs, packages
     stamp = os.path.join(TARGET, stamp_name)
     fresh = not os.path.exists(stamp)
     for name in sorted(os.listdir(folder)):
-        if not name.endswith('.aar'):
+        if not name.endswith('.aar') or name in skip:
             continue
         out = os.path.join(TARGET, 'aar', name[:-4])
         with zipfile.ZipFile(os.path.join(folder, name)) as z:
@@ -131,7 +131,8 @@ def main():
     test_classes = os.path.join(TARGET, 'aar-test-classes')
     types = jetifier_types()
     res_dirs, packages = unpack_aars(os.path.join(TARGET, 'aars'), classes, types, 'aars.done')
-    unpack_aars(os.path.join(TARGET, 'aars-test'), test_classes, None, 'aars-test.done')
+    unpack_aars(os.path.join(TARGET, 'aars-test'), test_classes, None, 'aars-test.done',
+                set(os.listdir(os.path.join(TARGET, 'aars'))))
     shutil.copytree(classes, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
     shutil.copytree(test_classes, os.path.join(TARGET, 'test-classes'), dirs_exist_ok=True)
     gen = os.path.join(TARGET, 'generated-sources', 'r')
