@@ -76,7 +76,7 @@ public class YzUserManager implements EaseUI.EaseUserProfileProvider {
             }
             NetworkManager.getInstance().create(YzAppApiService.class)
                     .getHxUserName(userId)
-                    .compose(RxTransformer.<Optional<HxUserInfoEntity>>handleResult())
+                    .compose(RxTransformer.<HxUserInfoEntity>handleResult())
                     .subscribe(new ObservableErrorHandler<Optional<HxUserInfoEntity>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
