@@ -151,7 +151,7 @@ public class BaseViewModel extends AndroidViewModel {
                 .flatMap(baseResponse -> {
                     try {
                         if (baseResponse.isSuccess()) {
-                            return (Observable.create(emitter -> {
+                            return (Observable.<Optional<T>>create(emitter -> {
                                 try {
                                     emitter.onNext(baseResponse.transform());
                                     emitter.onComplete();
