@@ -1,9 +1,10 @@
 package com.yz.easyone.model.city;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import java.io.Serializable;
 import java.util.List;
 
-public class DialogCityListEntity implements Serializable {
+public class DialogCityListEntity implements IPickerViewData, Serializable {
     private String cid;
     private String code;
     private String lat;
@@ -18,6 +19,7 @@ public class DialogCityListEntity implements Serializable {
     /**
      * The text the city picker shows for this item.
      */
+    @Override
     public String getPickerViewText() {
         return name;
     }

@@ -10,7 +10,7 @@ public class PersonInfoEntity implements Serializable {
     private String company;
     private String introduction;
     private int isFriend;
-    private int sex;
+    private String sex;
     private String strSex;
     private int type;
     private int vipLevel;
@@ -45,7 +45,7 @@ public class PersonInfoEntity implements Serializable {
         return isFriend;
     }
 
-    public int getSex() {
+    public String getSex() {
         return sex;
     }
 

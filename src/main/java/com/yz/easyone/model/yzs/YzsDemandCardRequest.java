@@ -11,6 +11,9 @@ public class YzsDemandCardRequest implements Serializable {
     private String buyerId;
     private String userId;
     private String groupId;
+    private String orderId;
+    private String planId;
+    private int status;
     private YzsDemandCardEvent demandCardEvent;
 
     public String getId() {
@@ -59,6 +62,18 @@ public class YzsDemandCardRequest implements Serializable {
 
     public String getGroupId() {
         return groupId;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getPlanId() {
+        return planId;
+    }
+
+    public int getStatus() {
+        return status;
     }
 
     public YzsDemandCardEvent getDemandCardEvent() {
