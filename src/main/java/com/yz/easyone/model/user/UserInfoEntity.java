@@ -9,7 +9,7 @@ public class UserInfoEntity implements Serializable {
     private String headPortrait;
     private String realName;
     private String cardLicence;
-    private int sex;
+    private String sex;
     private int checkType;
     private int typeService;
     private int vipLevel;
@@ -61,11 +61,11 @@ public class UserInfoEntity implements Serializable {
         this.cardLicence = cardLicence;
     }
 
-    public int getSex() {
+    public String getSex() {
         return sex;
     }
 
-    public void setSex(int sex) {
+    public void setSex(String sex) {
         this.sex = sex;
     }
 
