@@ -145,7 +145,7 @@ public class DialogManager {
                         // and the dialog stays open.
                         withdrawalDialogAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                             if (listener != null) {
-                                listener.onWithdrawalDialogList(baseQuickAdapter.getItem(position), dialog);
+                                listener.onWithdrawalDialogList((BankAccountEntity) baseQuickAdapter.getItem(position), dialog);
                             }
                         });
                     }
