@@ -16,6 +16,8 @@ import java.util.List;
  * filtered.
  */
 public class SearchKeyWordAdapter extends BaseQuickAdapter<SearchCityEntity, BaseViewHolder> implements Filterable {
+    // The full list: publishResults replaces getData() with the matches, so each keyword filters this one.
+    private final List<SearchCityEntity> allList = new ArrayList<>();
 
     public SearchKeyWordAdapter() {
         super(R.layout.layout_search_city_head_item);
@@ -36,10 +38,13 @@ public class SearchKeyWordAdapter extends BaseQuickAdapter<SearchCityEntity, Bas
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // Filter runs this on a worker thread. It only reads getData() and builds a new
-                // list.
+                // Filter runs this on a worker thread. The first filter keeps the full data, and
+                // every filter builds a new list from it.
+                if (allList.isEmpty()) {
+                    allList.addAll(getData());
+                }
                 List<SearchCityEntity> filteredList = new ArrayList<>();
-                for (SearchCityEntity challenge : getData()) {
+                for (SearchCityEntity challenge : allList) {
                     // A city matches when its pinyin starts with the typed text or its name
                     // contains it anywhere. Both checks are case-sensitive.
                     if (challenge.getPinyin().startsWith(constraint.toString()) || challenge.getName().contains(constraint)) {
