@@ -152,13 +152,12 @@ public class PickCityActivity extends BaseActivity<ActivityPickCityBinding, Pick
                 @Override
                 public void onDian(int position) {
                     Intent intent = new Intent();
-                    // Only tag-2 rows finish with a result. Ordinary cities return result code 9
-                    // with the keys "cityid" and "cityname". Hot cities return RESULT_OK with
-                    // PICK_CITY_ID and PICK_CITY_NAME, so callers have to handle both forms.
+                    // Only tag-2 rows finish with a result. Ordinary cities return RESULT_OK with
+                    // PICK_CITY_ID and PICK_CITY_NAME, as hot cities do.
                     if (beanList.get(position).getTag() == 2) {
-                        intent.putExtra("cityid", beanList.get(position).getText().getId());
-                        intent.putExtra("cityname", beanList.get(position).getText().getName());
-                        setResult(9, intent);
+                        intent.putExtra(PICK_CITY_ID, beanList.get(position).getText().getId());
+                        intent.putExtra(PICK_CITY_NAME, beanList.get(position).getText().getName());
+                        setResult(RESULT_OK, intent);
                         finish();
                     }
 
