@@ -45,6 +45,10 @@ public class DropdownButton extends RelativeLayout {
         mTextView.setText(text);
     }
 
+    public CharSequence getText() {
+        return mTextView.getText();
+    }
+
     public void setChecked(boolean checked) {
         mTextView.setTextColor(checked ? COLOR_CHECKED : COLOR_NORMAL);
         mArrowView.setTextColor(checked ? COLOR_CHECKED : COLOR_NORMAL);

@@ -47,8 +47,9 @@ public class CompanyInfoEntity implements MultiItemEntity, Serializable {
         return id;
     }
 
-    public Object getObjectEntity() {
-        return objectEntity;
+    @SuppressWarnings("unchecked")
+    public <T> T getObjectEntity() {
+        return (T) objectEntity;
     }
 
     public int getSpanSize() {

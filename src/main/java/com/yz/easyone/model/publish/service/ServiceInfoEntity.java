@@ -344,6 +344,14 @@ public class ServiceInfoEntity implements Serializable {
                 entity.showDel = showDel;
                 return entity;
             }
+
+        public static ServiceRegisterNameEntity createAdd(int id, String content) {
+            return create(id, content, true, false);
+        }
+
+        public static ServiceRegisterNameEntity createDel(int id, String content) {
+            return create(id, content, false, true);
+        }
     
         public String getContent() {
             return content;

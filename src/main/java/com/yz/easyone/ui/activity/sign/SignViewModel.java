@@ -39,7 +39,7 @@ public class SignViewModel extends BaseViewModel {
      * 签到请求
      */
     public void onSignRequest() {
-        yzService.userSign().flatMap((Function<BaseResponse<String>, ObservableSource<BaseResponse<SignHeadItemEntity.SignStatusEntity>>>) response -> {
+        yzService.userSign().flatMap((Function<BaseResponse<UserSignEntity.SignEntity>, ObservableSource<BaseResponse<SignHeadItemEntity.SignStatusEntity>>>) response -> {
             if (response.isSuccess()) {
                 return yzService.userSignStatus();
             }

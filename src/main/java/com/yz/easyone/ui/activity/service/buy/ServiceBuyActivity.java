@@ -634,9 +634,9 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
                     // an add/delete row, and with two it inserts a delete-only row. At three rows
                     // Add does nothing, so at most three names can be entered.
                     if (adapter.getItemCount() == 1) {
-                        adapter.addData(position + 1, ServiceInfoFactory.createRegisterNameAddDel());
+                        registerNameAdapter.addData(position + 1, ServiceInfoFactory.createRegisterNameAddDel());
                     } else if (adapter.getItemCount() == 2) {
-                        adapter.addData(position + 1, ServiceInfoFactory.createRegisterNameDel());
+                        registerNameAdapter.addData(position + 1, ServiceInfoFactory.createRegisterNameDel());
                     }
                     break;
                 case R.id.serviceBuyRegisterDel:
