@@ -36,6 +36,7 @@ public class EaseChatRowDemand extends EaseChatRow {
 
     @Override
     protected void onFindViewById() {
+        yzsItemImg = (ImageView) findViewById(R.id.yzsItemImg);
     }
 
     @Override
