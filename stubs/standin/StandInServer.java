@@ -101,6 +101,7 @@ public class StandInServer {
         if (running == null) {
             StandInServer server = new StandInServer();
             StartRoutes.register(server);
+            CityRoutes.register(server);
             server.listen(PORT);
             running = server;
         }
