@@ -102,6 +102,7 @@ public class StandInServer {
             StandInServer server = new StandInServer();
             StartRoutes.register(server);
             LoginRoutes.register(server);
+            CityRoutes.register(server);
             server.listen(PORT);
             running = server;
         }
