@@ -1,5 +1,7 @@
 package com.yz.easyone.model.home;
 
+import com.yz.easyone.model.systemmsg.SystemInfoEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -226,7 +228,16 @@ public class HomeEntity implements Serializable {
         }
     }
 
+    /**
+     * One page of sendInfo/getPushList (the broadcast of one tab), rows shaped like the other
+     * sendInfo lists.
+     */
     public static class FragMarqueeBean implements Serializable {
+        private List<SystemInfoEntity.DataEntity> data;
+
+        public List<SystemInfoEntity.DataEntity> getData() {
+            return data;
+        }
     }
 
     public static class release_type_itemBean implements Serializable {
