@@ -1,0 +1,40 @@
+package com.yz.easyone.ui.fragment.message;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.utils.EaseUserUtils;
+import com.yz.easyone.R;
+
+/**
+ * 会话列表适配器: the other user's name and avatar, the last message and its time.
+ */
+public class ConversationAdapter extends BaseQuickAdapter<EMConversation, BaseViewHolder> {
+
+    public ConversationAdapter() {
+        super(R.layout.layout_conversation_item);
+    }
+
+    public static ConversationAdapter create() {
+        return new ConversationAdapter();
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, EMConversation item) {
+        EaseUser user = EaseUserUtils.getUserInfo(item.conversationId());
+        EMMessage lastMessage = item.getLastMessage();
+        helper.setText(R.id.conversationTitle, user == null ? item.conversationId() : user.getNickname())
+                .setText(R.id.conversationContent, lastMessage.getType() == EMMessage.Type.TXT
+                        ? ((EMTextMessageBody) lastMessage.getBody()).getMessage()
+                        : lastMessage.getType() == EMMessage.Type.IMAGE ? "[图片]"
+                        : lastMessage.getType() == EMMessage.Type.VOICE ? "[语音]" : "")
+                .setText(R.id.conversationTime, TimeUtils.millis2String(lastMessage.getMsgTime(), "MM-dd HH:mm"));
+        EaseUserUtils.setUserAvatar(item.conversationId(), helper.getView(R.id.conversationImg));
+    }
+}
