@@ -84,8 +84,9 @@ public class TransactionListActivity extends BaseActivity<ActivityTransactionLis
     }
 
     /**
-     * The API fields are (type, buyer, seller/askType): the tab type is what lands in the
-     * view model's first argument, the buyer in userId, the seller in type.
+     * The view model hands its (page, userId, type) on as talk/get2's (type, buyerUserId,
+     * sellerUserId) and talk/yzs/get's (type, buyerUserId, askType), so the tab type goes first,
+     * then the buyer, the seller and the ask type.
      */
     private void onTransactionListRequest() {
         viewModel.onTransactionListRequest(orderDetailsEvent.getTabType(), orderDetailsEvent.getBuyUserId(),
