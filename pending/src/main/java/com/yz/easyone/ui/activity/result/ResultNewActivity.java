@@ -52,7 +52,7 @@ import java.util.List;
 public class ResultNewActivity extends BaseActivity<ActivityResultNewBinding, ResultNewViewModel> {
 
     private static final String KEY_RESULT_NEW_ACTIVITY_SKIP = "key_result_new_activity_skip";
-    private static final String 全国 = "全国";
+    private final String 全国 = StringUtils.getString(R.string.全国);
 
     private ResultSkipEntity skipEntity;
     private List<TabItemEntity> tabItemEntities;
@@ -93,7 +93,7 @@ public class ResultNewActivity extends BaseActivity<ActivityResultNewBinding, Re
         binding.resultMessageBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
-                Main1Activity.openMainActivity(ResultNewActivity.this, "消息");
+                Main1Activity.openMainActivity(ResultNewActivity.this, getString(R.string.消息));
             }
         });
         int unreadCount = EMClient.getInstance().chatManager().getUnreadMessageCount();
@@ -265,7 +265,7 @@ public class ResultNewActivity extends BaseActivity<ActivityResultNewBinding, Re
         }
         TabItemEntity tab = tabItemEntities.get(position);
         List<String> types = new ArrayList<>();
-        if (!"公司流转".equals(tab.title) && !"全部".equals(tab.title)) {
+        if (!getString(R.string.公司流转).equals(tab.title) && !getString(R.string.全部).equals(tab.title)) {
             types.add(tab.title);
         }
         for (MultiplePopWindowEntity entity : optionAdapter.getData()) {

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.yz.common.cache.AppCache;
+import com.yz.easyone.R;
 import com.yz.easyone.base.activity.BaseActivity;
 import com.yz.easyone.databinding.ActivityTransactionListBinding;
 import com.yz.easyone.model.transaction.TransactionItemEntity;
@@ -47,7 +48,7 @@ public class TransactionListActivity extends BaseActivity<ActivityTransactionLis
         orderDetailsEvent = (OrderDetailsEvent) getIntent().getSerializableExtra(OrderDetailsEvent.KEY_ORDER_DETAILS_EVENT);
         binding.baseToolbarInclude.barView.setHeight(AppCache.getInstance().getStatusBarHeight());
         binding.baseToolbarInclude.baseToolbarTitle.setText(
-                orderDetailsEvent.getTabType() == OrderDetailsEvent.MINE_TRANSACTION_FORM_TYPE ? "我的交易" : "交易表单");
+                orderDetailsEvent.getTabType() == OrderDetailsEvent.MINE_TRANSACTION_FORM_TYPE ? getString(R.string.我的交易) : "交易表单");
         binding.baseToolbarInclude.baseToolbarBack.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
