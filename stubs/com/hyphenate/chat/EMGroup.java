@@ -29,6 +29,10 @@ public class EMGroup {
         return groupId;
     }
 
+    public String getGroupName() {
+        return groupName;
+    }
+
     public String getExtension() {
         return extension;
     }

@@ -1,0 +1,24 @@
+package com.yz.easyone.app;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+import com.umeng.commonsdk.UMConfigure;
+import com.umeng.message.PushAgent;
+import com.yz.easyone.manager.ease.EaseMobObserveManager;
+import com.yz.easyone.push.XPushUmengNotificationClickHandler;
+
+/**
+ * 应用入口：初始化工具类、环信聊天和友盟推送
+ */
+public class YzApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        EaseMobObserveManager.getInstance().initEaseMob(this);
+        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
+        PushAgent.getInstance(this).setNotificationClickHandler(new XPushUmengNotificationClickHandler());
+    }
+}
