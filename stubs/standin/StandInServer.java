@@ -96,14 +96,21 @@ public class StandInServer {
     private final Map<String, Route> prefixRoutes = new HashMap<>();
     private HttpServer http;
 
-    /** Starts the server once per JVM on {@link #PORT}; later calls return the running one. */
+    /**
+     * Starts the server on {@link #PORT}; later calls return the running one. Where the port is
+     * taken already (a server of another class loader of this JVM), that one serves.
+     */
     public static synchronized StandInServer start() throws IOException {
         if (running == null) {
             StandInServer server = new StandInServer();
             StartRoutes.register(server);
             LoginRoutes.register(server);
             CityRoutes.register(server);
-            server.listen(PORT);
+            try {
+                server.listen(PORT);
+            } catch (java.net.BindException e) {
+                System.out.println("[stand-in server] port " + PORT + " is served already");
+            }
             running = server;
         }
         return running;
