@@ -10,10 +10,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * Sign-in: an SMS code made per phone (logged, as if sent), login with it (the user is made on
  * first login and gets a token), the customer-service id, the push token binding.
  */
-class LoginRoutes {
+public class LoginRoutes {
 
     /** The last code sent to each phone; tests read it as a person reads the SMS. */
-    static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    public static final Map<String, String> CODES = new ConcurrentHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static void register(StandInServer server) {

@@ -78,6 +78,28 @@ public final class Screens {
         }
     }
 
+    /** Taps a view a second after the last tap (the app's clicks are debounced). */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A view of the dialog the screen shows, once it shows (null if none shows). */
+    public static View dialogView(androidx.fragment.app.FragmentActivity activity, int id) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment
+                        && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                    found[0] = ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(id);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The texts the screen shows, one a line. */
     public static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();

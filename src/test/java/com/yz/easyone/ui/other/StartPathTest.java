@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.yz.common.cache.AppCache;
 import com.yz.easyone.Screens;
+import com.yz.easyone.data.user.CacheUserData;
 import com.yz.easyone.model.launch.LaunchEntity;
 import com.yz.easyone.ui.activity.login.LoginNewActivity;
 
@@ -25,6 +26,7 @@ public class StartPathTest {
     @Before
     public void setUp() {
         Screens.startServer();
+        CacheUserData.getInstance().removeLoginData();
     }
 
     private Activity welcome() {
