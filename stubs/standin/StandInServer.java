@@ -245,12 +245,17 @@ public class StandInServer {
         return out.toByteArray();
     }
 
-    /** Reference data (data.json beside this class). */
-    public static JsonObject data() {
-        try (InputStream in = StandInServer.class.getResourceAsStream("data.json")) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+    private static JsonObject data;
+
+    /** Reference data (data.json beside this class), read once. */
+    public static synchronized JsonObject data() {
+        if (data == null) {
+            try (InputStream in = StandInServer.class.getResourceAsStream("data.json")) {
+                data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
+        return data;
     }
 }
