@@ -106,14 +106,31 @@ public class StandInServer {
             StartRoutes.register(server);
             LoginRoutes.register(server);
             CityRoutes.register(server);
+            SettingsRoutes.register(server);
+            HomeRoutes.register(server);
+            PublishRoutes.register(server);
+            OrderRoutes.register(server);
+            AuthRoutes.register(server);
+            ChatRoutes.register(server);
+            int port = port();
             try {
-                server.listen(PORT);
+                server.listen(port);
             } catch (java.net.BindException e) {
-                System.out.println("[stand-in server] port " + PORT + " is served already");
+                System.out.println("[stand-in server] port " + port + " is served already");
             }
             running = server;
         }
         return running;
+    }
+
+    /** The port of the app's base_url setting where the app runs (tests); {@link #PORT} alone. */
+    static int port() {
+        try {
+            return java.net.URI.create(com.blankj.utilcode.util.Utils.getApp()
+                    .getString(com.yz.easyone.R.string.base_url)).getPort();
+        } catch (RuntimeException e) {
+            return PORT;
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -245,17 +262,21 @@ public class StandInServer {
         return out.toByteArray();
     }
 
-    private static JsonObject data;
+    private static final Map<String, JsonObject> DATA = new HashMap<>();
 
     /** Reference data (data.json beside this class), read once. */
-    public static synchronized JsonObject data() {
-        if (data == null) {
-            try (InputStream in = StandInServer.class.getResourceAsStream("data.json")) {
-                data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    public static JsonObject data() {
+        return data("data.json");
+    }
+
+    /** Reference data of one area (a JSON file beside this class), read once. */
+    public static synchronized JsonObject data(String file) {
+        return DATA.computeIfAbsent(file, name -> {
+            try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
+                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-        }
-        return data;
+        });
     }
 }

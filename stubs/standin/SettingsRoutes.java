@@ -1,0 +1,8 @@
+package standin;
+
+/** Settings, about, feedback, push information and polling (issues 9, 16). */
+public class SettingsRoutes {
+
+    static void register(StandInServer server) {
+    }
+}
