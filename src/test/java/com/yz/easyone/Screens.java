@@ -42,6 +42,22 @@ public final class Screens {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE);
     }
 
+    /**
+     * Logs in through the login screen as a person does (SMS code from the stand-in server, the
+     * agreement dialog) and returns the screen the app opens next.
+     */
+    public static Activity login(String phone) {
+        com.yz.easyone.ui.activity.login.LoginNewActivity login =
+                open(com.yz.easyone.ui.activity.login.LoginNewActivity.class, new Intent());
+        ((TextView) login.findViewById(com.yz.easyone.R.id.inputPhone)).setText(phone);
+        standin.LoginRoutes.CODES.remove(phone);
+        tap(login.findViewById(com.yz.easyone.R.id.textView));
+        waitFor(() -> standin.LoginRoutes.CODES.get(phone) != null);
+        ((TextView) login.findViewById(com.yz.easyone.R.id.inputCode)).setText(standin.LoginRoutes.CODES.get(phone));
+        tap(dialogView(login, com.yz.easyone.R.id.dialogLoginRight));
+        return follow(login);
+    }
+
     /** Runs the main looper, letting background requests finish, until the condition holds (10 s at most). */
     public static boolean waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200; i++) {
