@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
+import com.yz.easyone.R;
 import com.yz.easyone.model.aliyun.AliYunTokenEntity;
 
 import java.io.File;
@@ -41,9 +42,10 @@ public class UploadHelper {
                 return super.getFederationToken();
             }
         };
-        // The endpoint is fixed to the Beijing region. Utils.getApp() needs the utilcode library
-        // to have been initialised with the application.
-        return new OSSClient(Utils.getApp(), "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
+        // The Beijing region, or its folder under the outside_hosts_url setting when that is set.
+        // Utils.getApp() needs the utilcode library to have been initialised with the application.
+        String hosts = Utils.getApp().getString(R.string.outside_hosts_url);
+        return new OSSClient(Utils.getApp(), hosts.isEmpty() ? "https://oss-cn-beijing.aliyuncs.com" : hosts + "oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
     }
 
     /**

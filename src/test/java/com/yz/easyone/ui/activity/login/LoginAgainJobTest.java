@@ -1,0 +1,99 @@
+package com.yz.easyone.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.yz.common.cache.AppCache;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.data.user.CacheUserData;
+import com.yz.easyone.ui.activity.main.Main1Activity;
+import com.yz.easyone.ui.activity.settings.SettingsActivity;
+import com.yz.easyone.ui.other.NoviceGuideActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.LoginRoutes;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginAgainJobTest {
+
+    @After
+    public void letTheLastTapSettle() {
+        // the app's click debounce is let go by a runnable a second after a tap
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() {
+        Screens.startServer();
+        CacheUserData.getInstance().removeLoginData();
+        LoginNewActivity login = Screens.open(LoginNewActivity.class, new Intent());
+        ((TextView) login.findViewById(R.id.inputPhone)).setText("13810000001");
+        Screens.tap(login.findViewById(R.id.textView));
+        Screens.waitFor(() -> LoginRoutes.CODES.get("13810000001") != null);
+        String wrong = LoginRoutes.CODES.get("13810000001").equals("111111") ? "222222" : "111111";
+        ((TextView) login.findViewById(R.id.inputCode)).setText(wrong);
+
+        assertTrue(toast(), Screens.waitFor(() -> "验证码错误".equals(toast())));
+        assertNull(CacheUserData.getInstance().getToken());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void logsOutAndLogsInAsASecondUser() {
+        Screens.startServer();
+        CacheUserData.getInstance().removeLoginData();
+        AppCache.getInstance().saveNoviceGuide(false);
+        NoviceGuideActivity guide = (NoviceGuideActivity) Screens.login("13810000002");
+        androidx.viewpager.widget.ViewPager pager = guide.findViewById(R.id.noviceGuideBanner);
+        Screens.tap(pager.findViewById(R.id.noviceGuideNextBtn));
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(3);
+        Screens.tap(pager.findViewById(R.id.noviceGuideUseBtn));
+        assertEquals(Main1Activity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        String firstToken = CacheUserData.getInstance().getToken();
+
+        SettingsActivity settings = Screens.open(SettingsActivity.class, new Intent());
+        Screens.tap(settings.findViewById(R.id.settingsBtn));
+        Screens.tap(Screens.dialogView(settings, R.id.btn_confirm));
+        Activity login = Screens.follow(settings);
+        assertTrue(login instanceof LoginNewActivity);
+        assertNull(CacheUserData.getInstance().getToken());
+
+        ((TextView) login.findViewById(R.id.inputPhone)).setText("13810000003");
+        Screens.tap(login.findViewById(R.id.textView));
+        Screens.waitFor(() -> LoginRoutes.CODES.get("13810000003") != null);
+        ((TextView) login.findViewById(R.id.inputCode)).setText(LoginRoutes.CODES.get("13810000003"));
+        Screens.tap(Screens.dialogView((LoginNewActivity) login, R.id.dialogLoginRight));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Screens.waitFor(() -> false);
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        assertEquals(Main1Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(StandInServer.STORE.usersByPhone.get("13810000003").userId, CacheUserData.getInstance().getUserEntity().getUserId());
+        assertTrue(!firstToken.equals(CacheUserData.getInstance().getToken()));
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their own view). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return String.valueOf(ShadowToast.getTextOfLatestToast());
+        }
+        android.widget.TextView text = toast.getView().findViewById(android.R.id.message);
+        return String.valueOf(text.getText());
+    }
+}
