@@ -47,6 +47,29 @@ public class SettingsRoutes {
             request.user().records("wechat").add(request.require("code"));
             return "绑定成功";
         });
+        // 微信登录：the user whose WeChat openid this is; code 100 asks the app to bind a phone
+        server.on("GET", "user/wxLogin", request -> {
+            String openid = request.require("code");
+            return login(StandInServer.STORE.usersByPhone.values().stream()
+                    .filter(u -> u.records("wechat").contains(openid)).findFirst()
+                    .orElseThrow(() -> new StandInServer.Fail(100, "请绑定手机号")));
+        });
+        // 微信号绑定手机号：yzCode is the SMS code sent to the phone, the body's code the openid
+        server.on("POST", "user/wxAddMobile", request -> {
+            String phone = request.require("mobile");
+            if (!request.require("yzCode").equals(LoginRoutes.CODES.get(phone))) {
+                throw new StandInServer.Fail(500, "验证码错误");
+            }
+            LoginRoutes.CODES.remove(phone);
+            boolean known = StandInServer.STORE.usersByPhone.containsKey(phone);
+            Store.User user = StandInServer.STORE.userByPhone(phone);
+            if (!known) {
+                user.nickName = request.get("username");
+                user.headImg = request.get("headPortrait");
+            }
+            user.records("wechat").add(request.require("code"));
+            return login(user);
+        });
         // 检查版本：newer when the data file's version is above the one in the request header
         server.on("GET", "version/update", request -> {
             JsonObject latest = StandInServer.data("settings.json").getAsJsonObject("version");
@@ -66,6 +89,21 @@ public class SettingsRoutes {
             request.user().records("feedback").add(feedback);
             return "提交成功";
         });
+    }
+
+    /** A login answer for the user, shaped as LoginRoutes' user/login answers. */
+    private static JsonObject login(Store.User user) {
+        JsonObject userVo = new JsonObject();
+        userVo.addProperty("userId", user.userId);
+        userVo.addProperty("username", user.nickName);
+        JsonObject hxUserVo = new JsonObject();
+        hxUserVo.addProperty("hxUserName", "hx" + user.userId);
+        hxUserVo.addProperty("hxPassword", user.userId);
+        JsonObject login = new JsonObject();
+        login.addProperty("token", StandInServer.STORE.login(user));
+        login.add("userVo", userVo);
+        login.add("hxUserVo", hxUserVo);
+        return login;
     }
 
     /** Compares dotted version names part by part, as numbers. */
