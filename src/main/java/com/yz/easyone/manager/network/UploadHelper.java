@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
+import com.yz.easyone.R;
 import com.yz.easyone.model.aliyun.AliYunTokenEntity;
 
 import java.io.File;
@@ -41,9 +42,9 @@ public class UploadHelper {
                 return super.getFederationToken();
             }
         };
-        // The endpoint is fixed to the Beijing region. Utils.getApp() needs the utilcode library
+        // The endpoint is the R.string.oss_endpoint setting. Utils.getApp() needs the utilcode library
         // to have been initialised with the application.
-        return new OSSClient(Utils.getApp(), "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
+        return new OSSClient(Utils.getApp(), Utils.getApp().getString(R.string.oss_endpoint), credentialProvider, conf);
     }
 
     /**
@@ -80,14 +81,14 @@ public class UploadHelper {
 
     /**
      * Runs the portrait upload on utilcode's single-thread executor, so queued uploads run one at
-     * a time. The result may be null because upload() swallows its exceptions.
+     * a time. A failed upload (upload() swallows its exceptions and gives null) reaches onFail.
      */
     public static void uploadPortrait(AliYunTokenEntity aliYunTokenEntity, String key, UploadDemandCardListener listener) {
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<String>() {
 
             @Override
             public String doInBackground() throws Throwable {
-                return uploadPortrait(aliYunTokenEntity, key);
+                return uploaded(uploadPortrait(aliYunTokenEntity, key));
             }
 
             @Override
@@ -119,15 +120,15 @@ public class UploadHelper {
     }
 
     /**
-     * Despite the name, this stores the file under the demand-card prefix. Only success reaches
-     * the listener; cancel and failure are not forwarded.
+     * Despite the name, this stores the file under the demand-card prefix. A failed upload (no
+     * URL) reaches the listener's onFail.
      */
     public static void uploadImage(AliYunTokenEntity aliYunTokenEntity, String key, UploadDemandCardListener listener) {
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<String>() {
 
             @Override
             public String doInBackground() throws Throwable {
-                return uploadDemandCardImage(aliYunTokenEntity, key);
+                return uploaded(uploadDemandCardImage(aliYunTokenEntity, key));
             }
 
             @Override
@@ -145,15 +146,27 @@ public class UploadHelper {
             @Override
             public void onCancel() {
                 super.onCancel();
-                // 暂不处理
+                if (listener != null) {
+                    listener.onCancel();
+                }
             }
 
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
-                // 暂不处理
+                if (listener != null) {
+                    listener.onFail(t);
+                }
             }
         });
+    }
+
+    /** The URL of an upload; a failed one (null) makes the task fail, so the listener's onFail runs. */
+    private static String uploaded(String url) {
+        if (url == null) {
+            throw new IllegalStateException("上传失败");
+        }
+        return url;
     }
 
     public static String uploadPortrait(AliYunTokenEntity aliYunTokenEntity, String key) {
@@ -199,8 +212,8 @@ public class UploadHelper {
 
 
     /**
-     * Callback for the asynchronous upload methods. onSuccess receives the object URL, which may
-     * be null when the upload failed.
+     * Callback for the asynchronous upload methods. onSuccess receives the object URL; a failed
+     * upload calls onFail.
      */
     public interface UploadDemandCardListener {
 
