@@ -2,8 +2,6 @@ package standin;
 
 import com.google.gson.JsonObject;
 
-import java.util.UUID;
-
 /** Settings, about, feedback, push information and polling (issues 9, 16). */
 public class SettingsRoutes {
 
@@ -15,31 +13,6 @@ public class SettingsRoutes {
         server.on("PUT", "user/headImage/v2", request -> {
             request.user().headImg = request.require("headPortrait");
             return "修改成功";
-        });
-        // 阿里云临时授权：the stand-in OSS below takes uploads that carry a token it gave out
-        server.on("GET", "oss/sts", request -> {
-            JsonObject sts = new JsonObject();
-            sts.addProperty("StatusCode", "200");
-            sts.addProperty("AccessKeyId", "STS." + request.user().userId);
-            sts.addProperty("AccessKeySecret", UUID.randomUUID().toString());
-            sts.addProperty("SecurityToken", UUID.randomUUID().toString());
-            sts.addProperty("Expiration", new java.util.Date(System.currentTimeMillis() + 3600_000).toInstant().toString());
-            request.user().records("sts").add(sts.get("SecurityToken").getAsString());
-            return sts;
-        });
-        // Aliyun OSS (its endpoint set to this server): objects of the bucket put and served back
-        server.onPrefix("PUT", "ease-turn/", request -> {
-            String token = request.headers.get("x-oss-security-token");
-            if (StandInServer.STORE.usersByToken.values().stream().noneMatch(u -> u.records("sts").contains(token))) {
-                return new StandInServer.Raw(403, "application/xml", "<Error><Code>InvalidAccessKeyId</Code></Error>".getBytes());
-            }
-            StandInServer.STORE.files.put(request.path, request.body);
-            return new StandInServer.Raw(200, "application/xml", new byte[0]);
-        });
-        server.onPrefix("GET", "ease-turn/", request -> {
-            byte[] bytes = StandInServer.STORE.files.get(request.path);
-            return bytes == null ? new StandInServer.Raw(404, "text/plain", new byte[0])
-                    : new StandInServer.Raw(200, "image/jpeg", bytes);
         });
         server.on("GET", "user/ifWxLogin", request -> !request.user().records("wechat").isEmpty());
         // 绑定微信：the openid the app got from WeChat
