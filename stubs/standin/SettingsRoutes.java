@@ -54,6 +54,15 @@ public class SettingsRoutes {
             info.addProperty("isForce", latest.get("isForce").getAsInt());
             return info;
         });
+        // 推送消息列表 (also what the app's polling asks for): one page of the user's push information
+        server.on("GET", "sendInfo/pushInfo", request -> {
+            java.util.List<Object> all = pushes(request.user(), Integer.parseInt(request.require("type")));
+            int size = Integer.parseInt(request.require("pageSize"));
+            int from = Math.min(all.size(), (Integer.parseInt(request.require("page")) - 1) * size);
+            JsonObject page = new JsonObject();
+            page.add("data", StandInServer.GSON.toJsonTree(all.subList(from, Math.min(all.size(), from + size))));
+            return page;
+        });
         server.on("POST", "feedback/add", request -> {
             JsonObject feedback = new JsonObject();
             feedback.addProperty("contactMobile", request.require("contactMobile"));
@@ -62,6 +71,36 @@ public class SettingsRoutes {
             request.user().records("feedback").add(feedback);
             return "提交成功";
         });
+    }
+
+    /**
+     * Push information of one type for the user, newest first: what was pushed to the user (the
+     * user's "push" records, which other areas add with {@link #push}), then the data file's.
+     */
+    static java.util.List<Object> pushes(Store.User user, int type) {
+        java.util.List<Object> all = new java.util.ArrayList<>();
+        java.util.List<Object> mine = new java.util.ArrayList<>(user.records("push"));
+        java.util.Collections.reverse(mine);
+        StandInServer.data("settings.json").getAsJsonArray("pushInfo").forEach(mine::add);
+        for (Object item : mine) {
+            JsonObject push = StandInServer.GSON.toJsonTree(item).getAsJsonObject();
+            if (push.get("type").getAsInt() == type) {
+                all.add(push);
+            }
+        }
+        return all;
+    }
+
+    /** Pushes an item (title, detail, the publication it names) to the user, as the server's push does. */
+    public static void push(Store.User user, int type, String title, String detail, String releaseId, String releaseTypeId) {
+        JsonObject push = new JsonObject();
+        push.addProperty("type", type);
+        push.addProperty("title", title);
+        push.addProperty("detail", detail);
+        push.addProperty("releaseId", releaseId);
+        push.addProperty("releaseTypeId", releaseTypeId);
+        push.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        user.records("push").add(push);
     }
 
     /** A login answer for the user, shaped as LoginRoutes' user/login answers. */

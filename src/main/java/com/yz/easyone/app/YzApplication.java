@@ -6,10 +6,11 @@ import com.blankj.utilcode.util.Utils;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 import com.yz.easyone.manager.ease.EaseMobObserveManager;
+import com.yz.easyone.manager.push.PushPollingManager;
 import com.yz.easyone.push.XPushUmengNotificationClickHandler;
 
 /**
- * 应用入口：初始化工具类、环信聊天和友盟推送
+ * 应用入口：初始化工具类、环信聊天和友盟推送，开始每分钟轮询推送消息
  */
 public class YzApplication extends Application {
 
@@ -20,5 +21,6 @@ public class YzApplication extends Application {
         EaseMobObserveManager.getInstance().initEaseMob(this);
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
         PushAgent.getInstance(this).setNotificationClickHandler(new XPushUmengNotificationClickHandler());
+        PushPollingManager.getInstance().startPollingTask(this, 60 * 1000);
     }
 }

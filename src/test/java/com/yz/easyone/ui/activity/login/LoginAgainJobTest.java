@@ -18,6 +18,7 @@ import com.yz.easyone.ui.activity.settings.SettingsActivity;
 import com.yz.easyone.ui.other.NoviceGuideActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,10 +30,14 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginAgainJobTest {
 
+    @Before
     @After
-    public void letTheLastTapSettle() {
-        // the app's click debounce is let go by a runnable a second after a tap
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    public void letGoOfTheLastTap() throws Exception {
+        // the app's clicks share one debounce, let go a second after a tap by a runnable that the
+        // looper of the test that tapped may drop
+        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @Test
@@ -77,12 +82,9 @@ public class LoginAgainJobTest {
         Screens.waitFor(() -> LoginRoutes.CODES.get("13810000003") != null);
         ((TextView) login.findViewById(R.id.inputCode)).setText(LoginRoutes.CODES.get("13810000003"));
         Screens.tap(Screens.dialogView((LoginNewActivity) login, R.id.dialogLoginRight));
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Screens.waitFor(() -> false);
-            next = shadowOf(login).getNextStartedActivity();
-        }
-        assertEquals(Main1Activity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        Screens.waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(Main1Activity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(StandInServer.STORE.usersByPhone.get("13810000003").userId, CacheUserData.getInstance().getUserEntity().getUserId());
         assertTrue(!firstToken.equals(CacheUserData.getInstance().getToken()));
     }
