@@ -30,7 +30,7 @@ public abstract class BaseFragment<B extends ViewBinding, VM extends BaseViewMod
     private BaseDialogFragment loadingDialog;
 
     /**
-     * Called once the view is created, after initView and before initData.
+     * Called in onCreate, so subclasses may use viewModel from their own onCreate on.
      */
     protected abstract VM getViewModel();
 
@@ -41,6 +41,12 @@ public abstract class BaseFragment<B extends ViewBinding, VM extends BaseViewMod
         } else {
             QMUIStatusBarHelper.setStatusBarLightMode(requireActivity());
         }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = getViewModel();
     }
 
     @Nullable
@@ -54,7 +60,6 @@ public abstract class BaseFragment<B extends ViewBinding, VM extends BaseViewMod
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
-        viewModel = getViewModel();
         viewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), isLoading -> {
             if (isLoading) {
                 if (loadingDialog != null && loadingDialog.isVisible()) {
