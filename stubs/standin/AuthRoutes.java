@@ -1,8 +1,361 @@
 package standin;
 
-/** Identity and provider verification, one-stop regions, demand cards and orders (issues 14, 15). */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Identity and provider verification, one-stop regions, demand cards and orders (issues 14, 15).
+ * A user's identity check is kept in records("auth") (one entry: realName, cardLicence, img1,
+ * img2), the provider certification in records("authService") (one entry: serviceCity (city id),
+ * serviceType (list of type ids), exp, introduction). A user's one-stop groups are kept in
+ * records("yzsGroups") (type, cityId, city, groupId) and the demand cards of a buyer in
+ * records("yzsCards") (the fields of the list rows and of the card: id, type, status, json, …).
+ */
 public class AuthRoutes {
 
+    private static final String OCR = "outside/aip.baidubce.com/";
+    private static final Set<String> OCR_TOKENS = ConcurrentHashMap.newKeySet();
+
     static void register(StandInServer server) {
+        registerOneStop(server);
+        // 百度身份证识别：recognises only the sample card photos of auth.json; any other photo
+        // comes back as Baidu answers an unreadable one (the side's fields, no words)
+        server.on("GET", OCR + "oauth/2.0/token", request -> {
+            request.require("client_id");
+            String token = StandInServer.STORE.nextId() + "." + System.nanoTime();
+            OCR_TOKENS.add(token);
+            JsonObject entity = new JsonObject();
+            entity.addProperty("access_token", token);
+            entity.addProperty("expires_in", 2592000);
+            return StandInServer.Raw.json(entity);
+        });
+        server.on("POST", OCR + "rest/2.0/ocr/v1/idcard", request -> {
+            JsonObject answer = new JsonObject();
+            if (!OCR_TOKENS.contains(request.get("access_token"))) {
+                answer.addProperty("error_code", 110);
+                answer.addProperty("error_msg", "Access token invalid or no longer valid");
+                return StandInServer.Raw.json(answer);
+            }
+            String side = request.require("id_card_side");
+            byte[] image = Base64.getMimeDecoder().decode(request.require("image"));
+            JsonObject words = new JsonObject();
+            for (String field : "front".equals(side) ? new String[]{"姓名", "公民身份号码", "住址"} : new String[]{"签发机关", "签发日期", "失效日期"}) {
+                words.addProperty(field, "");
+            }
+            for (JsonElement e : data().getAsJsonArray("idCardSamples")) {
+                JsonObject sample = e.getAsJsonObject();
+                if (sample.get("side").getAsString().equals(side) && Arrays.equals(image, file(sample.get("image").getAsString()))) {
+                    words = sample.getAsJsonObject("words");
+                }
+            }
+            JsonObject result = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : words.entrySet()) {
+                JsonObject word = new JsonObject();
+                word.add("words", field.getValue());
+                result.add(field.getKey(), word);
+            }
+            answer.add("words_result", result);
+            answer.addProperty("words_result_num", result.size());
+            answer.addProperty("image_status", words.get(words.keySet().iterator().next()).getAsString().isEmpty() ? "unknown" : "normal");
+            return StandInServer.Raw.json(answer);
+        });
+        // 实名认证
+        server.on("POST", "checkUser/checkedUser", request -> {
+            Store.User user = request.user();
+            JsonObject auth = new JsonObject();
+            auth.addProperty("realName", request.require("name"));
+            auth.addProperty("cardLicence", request.require("idCard"));
+            auth.addProperty("img1", request.require("img1"));
+            auth.addProperty("img2", request.require("img2"));
+            user.records("auth").clear();
+            user.records("auth").add(auth);
+            return "认证成功";
+        });
+        // 企服者认证
+        server.on("GET", "user/servicer/selectItem", request -> data().getAsJsonObject("serviceItems"));
+        server.on("POST", "user/servicer", request -> {
+            Store.User user = request.user();
+            if (user.records("auth").isEmpty()) {
+                throw new StandInServer.Fail(500, "请先进行实名认证");
+            }
+            List<Object> records = user.records("authService");
+            JsonObject service = records.isEmpty() ? new JsonObject() : ((JsonObject) records.get(0)).deepCopy();
+            for (String field : new String[]{"serviceCity", "exp", "introduction"}) {
+                if (request.get(field) != null) {
+                    service.addProperty(field, request.get(field));
+                }
+            }
+            if (request.get("serviceType") != null) {
+                service.add("serviceType", JsonParser.parseString(request.get("serviceType")));
+            }
+            for (String field : new String[]{"serviceCity", "serviceType", "exp", "introduction"}) {
+                if (!service.has(field)) {
+                    throw new StandInServer.Fail(400, "缺少参数 " + field);
+                }
+            }
+            records.clear();
+            records.add(service);
+            return "提交成功";
+        });
+        server.on("GET", "user/servicer/userInfo", request -> {
+            Store.User user = userById(request.require("userId"));
+            if (user == null || user.records("authService").isEmpty()) {
+                throw new StandInServer.Fail(500, "该用户不是企服者");
+            }
+            JsonObject auth = (JsonObject) user.records("auth").get(0);
+            JsonObject service = (JsonObject) user.records("authService").get(0);
+            List<String> types = new ArrayList<>();
+            for (JsonElement id : service.getAsJsonArray("serviceType")) {
+                for (JsonElement type : data().getAsJsonObject("serviceItems").getAsJsonArray("serviceType")) {
+                    if (type.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                        types.add(type.getAsJsonObject().get("name").getAsString());
+                    }
+                }
+            }
+            String card = auth.get("cardLicence").getAsString();
+            boolean male = card.length() == 18 ? (card.charAt(16) - '0') % 2 == 1 : (card.charAt(card.length() - 1) - '0') % 2 == 1;
+            JsonObject person = new JsonObject();
+            person.addProperty("userId", user.userId);
+            person.addProperty("username", auth.get("realName").getAsString());
+            person.addProperty("avatar", user.headImg);
+            person.addProperty("introduction", service.get("introduction").getAsString());
+            person.addProperty("sex", male ? "1" : "2");
+            person.addProperty("strSex", male ? "男" : "女");
+            person.addProperty("type", 2);
+            person.addProperty("serviceType", String.join(",", types));
+            JsonArray cities = new JsonArray();
+            cities.add(cityName(service.get("serviceCity").getAsString()));
+            person.add("serviceCity", cities);
+            person.addProperty("serviceCityId", service.get("serviceCity").getAsString());
+            person.addProperty("serviceYears", service.get("exp").getAsString());
+            return person;
+        });
+    }
+
+    static void registerOneStop(StandInServer server) {
+        // 一站式：regions, the user's consulting group of a region, its demand card
+        server.on("GET", "yzs/pub/selectCity", request -> data().getAsJsonArray("regions"));
+        server.on("GET", "yzs/card/hasCard", request -> group(request.user(), request.require("type"), request.require("cityId")));
+        server.on("GET", "yzs/customer/createV2", request -> {
+            Store.User user = request.user();
+            String type = request.require("type");
+            String cityId = request.require("cityId");
+            String groupId = request.require("groupId");
+            JsonObject region = region(cityId);
+            if (region == null || region.get("enable").getAsInt() == 1) {
+                throw new StandInServer.Fail(500, "该区域暂未开通");
+            }
+            JsonObject group = group(user, type, cityId);
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("type", Integer.parseInt(type));
+                group.addProperty("cityId", cityId);
+                group.addProperty("city", region.get("name").getAsString());
+                group.addProperty("hasSelectCity", true);
+                user.records("yzsGroups").add(group);
+            }
+            group.addProperty("groupId", groupId);
+            JsonObject card = null;
+            for (Object o : user.records("yzsCards")) {
+                JsonObject c = (JsonObject) o;
+                if (c.get("type").getAsString().equals(type) && c.get("cityId").getAsString().equals(cityId)
+                        && c.get("status").getAsInt() < 4) {
+                    card = c;
+                }
+            }
+            if (card == null) {
+                card = new JsonObject();
+                card.addProperty("id", StandInServer.STORE.nextId());
+                card.addProperty("type", Integer.parseInt(type));
+                card.addProperty("status", 0);
+                card.addProperty("cityId", cityId);
+                card.addProperty("city", region.get("name").getAsString());
+                card.addProperty("title", region.get("name").getAsString() + ("0".equals(type) ? "公司注册" : "地址变更"));
+                card.addProperty("buyerId", user.userId);
+                card.addProperty("buyer", user.nickName);
+                card.addProperty("buyerPortrait", user.headImg);
+                card.addProperty("sellerId", StandInServer.data().get("customerServiceId").getAsString());
+                card.addProperty("seller", "易转客服");
+                card.addProperty("isWrite", 0);
+                card.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                user.records("yzsCards").add(card);
+            }
+            card.addProperty("groupId", groupId);
+            return card.get("id").getAsString();
+        });
+        server.on("GET", "yzs/registerBaseData", request -> data().getAsJsonObject("registerBaseData"));
+        // 需求卡
+        server.on("GET", "yzs/card/findByUser", request -> {
+            request.user();
+            Store.User buyer = userById(request.require("buyerId"));
+            return buyer == null ? new JsonArray() : cards(buyer, null);
+        });
+        server.on("GET", "yzs/card/mine", request -> cards(request.user(), "-1".equals(request.get("cityId")) ? null : request.get("cityId")));
+        server.on("GET", "yzs/card/findByServicer", request -> {
+            request.user();
+            JsonArray all = new JsonArray();
+            for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
+                all.addAll(cards(user, null));
+            }
+            int size = Integer.parseInt(request.require("size"));
+            int from = (Integer.parseInt(request.require("page")) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = Math.max(0, from); i < Math.min(all.size(), from + size); i++) {
+                page.add(all.get(i));
+            }
+            return page;
+        });
+        server.on("GET", "yzs/card/v2", request -> {
+            request.user();
+            JsonObject card = card(request.require("id"));
+            if (card == null) {
+                return null;
+            }
+            JsonObject answer = new JsonObject();
+            for (String field : new String[]{"id", "type", "json", "cityId", "buyerId", "groupId", "orderId", "planId", "status"}) {
+                answer.add(field, card.get(field));
+            }
+            answer.add("userId", card.get("buyerId"));
+            return answer;
+        });
+        server.on("PUT", "yzs/card/saveOrUp", request -> {
+            Store.User user = request.user();
+            JsonObject card = card(request.require("id"));
+            if (card == null || !card.get("buyerId").getAsString().equals(user.userId)) {
+                throw new StandInServer.Fail(500, "需求卡不存在");
+            }
+            if (card.get("status").getAsInt() > 3) {
+                throw new StandInServer.Fail(500, "需求卡已生成订单，不能修改");
+            }
+            JsonObject json = JsonParser.parseString(request.require("json")).getAsJsonObject();
+            if (card.get("type").getAsInt() == 0) {
+                if (!json.has("comName") || json.getAsJsonArray("comName").isEmpty() || !json.has("members")
+                        || json.getAsJsonArray("members").isEmpty() || !json.has("bizScope") || !json.has("bizAddress")) {
+                    throw new StandInServer.Fail(500, "请填写完整的需求卡");
+                }
+                card.addProperty("info", json.get("bizAddress").getAsString());
+            } else {
+                if (!json.has("companyName") || !json.has("imgA") || !json.has("imgB")) {
+                    throw new StandInServer.Fail(500, "请填写完整的需求卡");
+                }
+                card.addProperty("info", json.get("isAbnormal").getAsInt() == 1 ? "是" : "否");
+            }
+            card.addProperty("json", json.toString());
+            card.addProperty("isWrite", 1);
+            card.addProperty("status", Math.max(2, card.get("status").getAsInt()));
+            return card.get("id").getAsString();
+        });
+        server.on("PUT", "yzs/card/share", request -> {
+            request.user();
+            JsonObject card = card(request.require("id"));
+            if (card == null || card.get("status").getAsInt() < 2) {
+                throw new StandInServer.Fail(500, "请先保存需求卡");
+            }
+            card.addProperty("status", Math.max(3, card.get("status").getAsInt()));
+            return "分享成功";
+        });
+    }
+
+    /** The user's consulting group of this kind in this region, or null. */
+    static JsonObject group(Store.User user, String type, String cityId) {
+        for (Object o : user.records("yzsGroups")) {
+            JsonObject group = (JsonObject) o;
+            if (group.get("type").getAsString().equals(type) && group.get("cityId").getAsString().equals(cityId)) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject region(String cityId) {
+        for (JsonElement e : data().getAsJsonArray("regions")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(cityId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A buyer's cards, newest first, of one region or of all (cityId null). */
+    static JsonArray cards(Store.User user, String cityId) {
+        JsonArray list = new JsonArray();
+        List<Object> cards = new ArrayList<>(user.records("yzsCards"));
+        java.util.Collections.reverse(cards);
+        for (Object o : cards) {
+            JsonObject card = ((JsonObject) o).deepCopy();
+            if (cityId == null || card.get("cityId").getAsString().equals(cityId)) {
+                card.remove("json");
+                list.add(card);
+            }
+        }
+        return list;
+    }
+
+    static JsonObject card(String id) {
+        for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
+            for (Object o : user.records("yzsCards")) {
+                if (((JsonObject) o).get("id").getAsString().equals(id)) {
+                    return (JsonObject) o;
+                }
+            }
+        }
+        return null;
+    }
+
+    static JsonObject data() {
+        return StandInServer.data("auth.json");
+    }
+
+    static Store.User userById(String userId) {
+        for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
+            if (user.userId.equals(userId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static byte[] file(String name) throws Exception {
+        try (InputStream in = StandInServer.class.getResourceAsStream("files/" + name)) {
+            return StandInServer.readAll(in);
+        }
+    }
+
+    /** The name of a city id of the app's city tree (src/main/assets/search_city.json). */
+    static String cityName(String cid) throws Exception {
+        try (Reader reader = Files.newBufferedReader(Paths.get("src/main/assets/search_city.json"), StandardCharsets.UTF_8)) {
+            return cityName(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list"), cid);
+        }
+    }
+
+    private static String cityName(JsonArray list, String cid) {
+        for (JsonElement e : list) {
+            JsonObject city = e.getAsJsonObject();
+            if (city.get("cid").getAsString().equals(cid)) {
+                return city.get("name").getAsString();
+            }
+            if (city.has("list")) {
+                String name = cityName(city.getAsJsonArray("list"), cid);
+                if (name != null) {
+                    return name;
+                }
+            }
+        }
+        return null;
     }
 }
