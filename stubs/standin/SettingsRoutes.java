@@ -45,17 +45,6 @@ public class SettingsRoutes {
             user.records("wechat").add(request.require("code"));
             return login(user);
         });
-        // 检查版本：newer when the data file's version is above the one in the request header
-        server.on("GET", "version/update", request -> {
-            JsonObject latest = StandInServer.data("settings.json").getAsJsonObject("version");
-            JsonObject info = new JsonObject();
-            boolean newer = compare(latest.get("name").getAsString(), request.headers.getOrDefault("version", "0")) > 0;
-            info.addProperty("result", newer ? 1 : 0);
-            info.addProperty("url", newer ? latest.get("url").getAsString() : "");
-            info.addProperty("content", newer ? latest.get("content").getAsString() : "");
-            info.addProperty("isForce", latest.get("isForce").getAsInt());
-            return info;
-        });
         server.on("POST", "feedback/add", request -> {
             JsonObject feedback = new JsonObject();
             feedback.addProperty("contactMobile", request.require("contactMobile"));
@@ -79,18 +68,5 @@ public class SettingsRoutes {
         login.add("userVo", userVo);
         login.add("hxUserVo", hxUserVo);
         return login;
-    }
-
-    /** Compares dotted version names part by part, as numbers. */
-    static int compare(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
-            if (d != 0) {
-                return d;
-            }
-        }
-        return 0;
     }
 }

@@ -109,7 +109,7 @@ public final class Screens {
         View[] found = new View[1];
         waitFor(() -> {
             for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof androidx.fragment.app.DialogFragment
+                if (f instanceof androidx.fragment.app.DialogFragment && found[0] == null
                         && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
                     found[0] = ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(id);
                 }
