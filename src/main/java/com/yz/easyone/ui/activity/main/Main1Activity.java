@@ -225,16 +225,16 @@ public class Main1Activity extends BaseActivity<ActivityMain1Binding, MainViewMo
         view.findViewById(R.id.publishServiceBuyBtn).setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
-                //查询用户发布状态
-                viewModel.onVerificationRequest();
+                //企业服务
+                ServiceBuyActivity.openServiceBuyActivity(Main1Activity.this);
             }
         });
         //服务卖
         view.findViewById(R.id.publishServiceSellBtn).setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View view) {
-                //企业服务
-                ServiceBuyActivity.openServiceBuyActivity(Main1Activity.this);
+                //查询用户发布状态
+                viewModel.onVerificationRequest();
             }
         });
         return view;

@@ -124,6 +124,8 @@ public class HomeCategoryFragment extends LazyLoadFragment<FragmentHomeCategoryB
     public void onRefresh(SmartRefreshLayout homeRefreshLayout) {
         this.homeRefreshLayout = homeRefreshLayout;
         this.homeRefreshLayout.post(() -> {
+            // A first page still on its way needs no second request: it would be appended.
+            if (pageEntity.isFirstPage()) return;
             pageEntity.onRefresh();
             if (ObjectUtils.isNotEmpty(searchRequest)) {
                 searchRequest.page = pageEntity.getPage();

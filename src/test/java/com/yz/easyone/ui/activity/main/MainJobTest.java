@@ -1,56 +1,187 @@
 package com.yz.easyone.ui.activity.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.yz.common.cache.AppCache;
+import com.yz.easyone.R;
 import com.yz.easyone.Screens;
+import com.yz.easyone.ui.activity.auth.service.first.AuthServiceFirstActivity;
+import com.yz.easyone.ui.activity.company.buy.CompanyBuyActivity;
+import com.yz.easyone.ui.activity.company.sell.CompanySellActivity;
+import com.yz.easyone.ui.activity.service.buy.ServiceBuyActivity;
+import com.yz.easyone.ui.fragment.home.HomeCategoryFragment;
+import com.yz.easyone.ui.fragment.home.HomeFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.HomeRoutes;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainJobTest {
 
-    private static void publish(String phone, int type, String title) {
-        JsonObject l = new JsonObject();
-        l.addProperty("id", StandInServer.STORE.nextId());
-        l.addProperty("userId", StandInServer.STORE.userByPhone(phone).userId);
-        l.addProperty("releaseType", type);
-        l.addProperty("title", title);
-        l.addProperty("other", "无债务");
-        l.addProperty("companyType", "有限责任公司");
-        l.addProperty("ct", "2026-12-17 10:00:00");
-        l.addProperty("price", "50000");
-        HomeRoutes.LISTINGS.add(l);
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        HomeRoutes.LISTINGS.clear();
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
+        AppCache.getInstance().saveNoviceGuide(true);
+        AppCache.getInstance().saveUserIsNew(1);
+        clicksEnabled();
+    }
+
+    /**
+     * The app's debounced clicks are switched back on by a runnable posted on the tapped view; a
+     * view of an earlier test's screen never runs it, so each test switches them on first.
+     */
+    static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field again = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("ENABLE_AGAIN");
+            again.setAccessible(true);
+            ((Runnable) again.get(null)).run();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A publication of another user, as the publishing paths store it. */
+    static void publish(String phone, int releaseType, String title) {
+        JsonObject listing = new JsonObject();
+        listing.addProperty("id", StandInServer.STORE.nextId());
+        listing.addProperty("userId", StandInServer.STORE.userByPhone(phone).userId);
+        listing.addProperty("releaseType", releaseType);
+        listing.addProperty("title", title);
+        listing.addProperty("other", "无债务");
+        listing.addProperty("companyType", "有限责任公司");
+        listing.addProperty("registerDate", "3年");
+        listing.addProperty("ct", "2026-12-17 10:00:00");
+        listing.addProperty("price", "50000");
+        HomeRoutes.LISTINGS.add(listing);
+    }
+
+    /** Lays the screen out as a 720x1280 display does, so lists bind their rows. */
+    static String shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return Screens.texts(activity);
+    }
+
+    /** Taps the list row (or the view) that shows this text. */
+    static void tapText(Activity activity, String text) {
+        shown(activity);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        Screens.tap(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen this one started (reaching it is enough: its own data is another area's). */
+    static String opened(Activity from) {
+        android.content.Intent[] next = new android.content.Intent[1];
+        Screens.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0] == null ? null : next[0].getComponent().getClassName();
+    }
+
+    /** Pulls the list past its end: the refresh layout's load-more. */
+    static void pullUp(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            listener.setAccessible(true);
+            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static HomeCategoryFragment currentPage(Main1Activity main) {
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeCategoryFragment && f.isResumed()) {
+                return (HomeCategoryFragment) f;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void explore() throws Exception {
-        Screens.startServer();
+    public void tabsShowWhatTheServerStoredAndHomeListPagesDown() {
         for (int i = 0; i < 23; i++) {
             publish("13820000009", 1 + i % 2, "北京科技有限公司" + i);
         }
-        AppCache.getInstance().saveNoviceGuide(true);
-        Activity main = Screens.login("13820000001");
-        assertTrue(String.valueOf(main), main instanceof Main1Activity);
-        Screens.waitFor(() -> false);
-        System.out.println("TEXTS\n" + Screens.texts(main));
-        Screens.png(main, "main-home");
-        Main1Activity m = (Main1Activity) main;
-        for (int tab = 1; tab < 4; tab++) {
-            m.getNavigationBar().selectTab(tab, true);
-            Screens.waitFor(() -> false);
-            System.out.println("TAB " + tab + "\n" + Screens.texts(main));
-            Screens.png(main, "main-tab" + tab);
-        }
+        Main1Activity main = (Main1Activity) Screens.login("13820000001");
+        Screens.waitFor(() -> shown(main).contains("转让北京科技有限公司22"));
+        String home = shown(main);
+        assertTrue(home, home.contains("用户0009 发布了 公司转让：北京科技有限公司22"));
+        assertTrue(home, home.contains("动态资源") && home.contains("公司收购"));
+
+        // 推荐: every type, 20 a page; pulling up loads the last 3
+        HomeFragment homeFragment = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(20, currentPage(main).commonListAdapter.getData().size());
+        pullUp(homeFragment.binding.homeRefreshLayout);
+        Screens.waitFor(() -> currentPage(main).commonListAdapter.getData().size() == 23);
+        assertEquals(23, currentPage(main).commonListAdapter.getData().size());
+
+        // 公司收购 tab: only acquisitions
+        homeFragment.binding.homeViewPager.setCurrentItem(2);
+        Screens.waitFor(() -> currentPage(main) != null && currentPage(main).commonListAdapter.getData().size() == 11);
+        assertEquals(11, currentPage(main).commonListAdapter.getData().size());
+
+        main.getNavigationBar().selectTab(1, true);
+        Screens.waitFor(() -> shown(main).contains("商标注册"));
+        tapText(main, "工商服务");
+        assertTrue(shown(main).contains("公司注销"));
+
+        main.getNavigationBar().selectTab(3, true);
+        Screens.waitFor(() -> shown(main).contains("用户0001"));
+        assertTrue(shown(main).contains("未开通"));
+    }
+
+    @Test
+    public void publishOverlayButtonsOpenTheirScreens() {
+        Main1Activity main = (Main1Activity) Screens.login("13820000002");
+        shown(main);
+        Screens.tap(main.findViewById(R.id.publishCompanySellBtn));
+        assertEquals(CompanySellActivity.class.getName(), opened(main));
+        Screens.tap(main.findViewById(R.id.publishCompanyBuyBtn));
+        assertEquals(CompanyBuyActivity.class.getName(), opened(main));
+        Screens.tap(main.findViewById(R.id.publishServiceBuyBtn));
+        assertEquals(ServiceBuyActivity.class.getName(), opened(main));
+        // not a certified service provider yet: the auth dialog leads to the first step
+        Screens.tap(main.findViewById(R.id.publishServiceSellBtn));
+        Screens.tap(Screens.dialogView(main, R.id.authDialogConfirmBtn));
+        assertEquals(AuthServiceFirstActivity.class.getName(), opened(main));
+        assertTrue(shadowOf(main).getNextStartedActivity() == null);
     }
 }
