@@ -94,11 +94,14 @@ public final class Screens {
         }
     }
 
-    /** Taps a view a second after the last tap (the app's clicks are debounced). */
+    /**
+     * Taps a view, then lets a second pass: the app's clicks are debounced by a flag that a
+     * runnable clears a second later, and a test's looper is reset with that runnable pending.
+     */
     public static void tap(View view) {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         view.performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** A view of the dialog the screen shows, once it shows (null if none shows). */
