@@ -5,8 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -14,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 /**
- * The main screen: start-up checks (version, H5 entries, sensitive words, the yearly activity, the
+ * The main screen: start-up checks (H5 entries, sensitive words, the yearly activity, the
  * free-publish check), the home head (icons, banners, category tabs) from home.json, the home lists
  * and the message strip from the publications in {@link #LISTINGS}, the services by category, and
  * the user's info for the Mine tab (issue 10).
@@ -34,17 +37,6 @@ public class HomeRoutes {
     }
 
     static void register(StandInServer server) {
-        // 版本更新：an update (result 1) when the app's version is older than the latest
-        server.on("GET", "version/update", request -> {
-            JsonObject latest = home().getAsJsonObject("version");
-            JsonObject entity = new JsonObject();
-            boolean older = compareVersions(request.headers.get("version"), latest.get("latest").getAsString()) < 0;
-            entity.addProperty("result", older ? 1 : 0);
-            entity.addProperty("url", older ? base() + "files/" + latest.get("file").getAsString() : "");
-            entity.addProperty("content", latest.get("content").getAsString());
-            entity.addProperty("isForce", latest.get("isForce").getAsInt());
-            return entity;
-        });
         server.on("GET", "banner/h5", request -> withUrls(home().get("h5")));
         server.on("GET", "sensitive_words/list", request -> home().get("sensitiveWords"));
         // 年度活动弹窗：shown while the activity is open, to users who are not VIP
@@ -141,16 +133,42 @@ public class HomeRoutes {
         });
     }
 
-    /** The user as the app's UserInfoEntity reads it, from the Store's user. */
+    /**
+     * The user as the app's UserInfoEntity reads it: the Store's user with the records other areas
+     * keep: records("auth") (identity checked: realName, cardLicence), records("authService")
+     * (certified provider), records("vip") (from, days, createTime "yyyy-MM-dd HH:mm:ss"),
+     * records("yidou") (title, count "+N"/"-N", createTime).
+     */
     static JsonObject info(Store.User user) {
         JsonObject info = new JsonObject();
         info.addProperty("userId", user.userId);
         info.addProperty("username", user.nickName);
         info.addProperty("headPortrait", user.headImg);
-        info.addProperty("checkType", 0);
-        info.addProperty("typeService", 0);
-        info.addProperty("vipLevel", 0);
-        info.addProperty("refreshCount", "0");
+        List<Object> auth = user.records("auth");
+        info.addProperty("checkType", auth.isEmpty() ? 0 : 1);
+        if (!auth.isEmpty()) {
+            info.add("realName", ((JsonObject) auth.get(0)).get("realName"));
+            info.add("cardLicence", ((JsonObject) auth.get(0)).get("cardLicence"));
+        }
+        info.addProperty("typeService", user.records("authService").isEmpty() ? 0 : 2);
+        long vipEnd = 0;
+        for (Object o : user.records("vip")) {
+            Map<?, ?> vip = (Map<?, ?>) o;
+            try {
+                long start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(vip.get("createTime"))).getTime();
+                vipEnd = Math.max(vipEnd, Math.max(start, vipEnd) + ((Number) vip.get("days")).longValue() * 86400000L);
+            } catch (ParseException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        boolean vip = vipEnd > System.currentTimeMillis();
+        info.addProperty("vipLevel", vip ? 1 : 0);
+        info.addProperty("vipEndTime", vip ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(vipEnd)) : null);
+        int beans = 0;
+        for (Object o : user.records("yidou")) {
+            beans += Integer.parseInt(String.valueOf(((Map<?, ?>) o).get("count")).replace("+", ""));
+        }
+        info.addProperty("refreshCount", String.valueOf(beans));
         info.addProperty("withdrawAble", "0");
         info.addProperty("freePushCount", 0);
         return info;
@@ -220,18 +238,5 @@ public class HomeRoutes {
                 }
             }
         }
-    }
-
-    /** Compares dotted version names part by part: negative when a is older than b. */
-    static int compareVersions(String a, String b) {
-        String[] x = (a == null ? "0" : a).split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int d = Integer.parseInt(i < x.length ? x[i] : "0") - Integer.parseInt(i < y.length ? y[i] : "0");
-            if (d != 0) {
-                return d;
-            }
-        }
-        return 0;
     }
 }

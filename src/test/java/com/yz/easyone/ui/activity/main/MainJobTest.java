@@ -48,7 +48,7 @@ public class MainJobTest {
      * The app's debounced clicks are switched back on by a runnable posted on the tapped view; a
      * view of an earlier test's screen never runs it, so each test switches them on first.
      */
-    static void clicksEnabled() {
+    public static void clicksEnabled() {
         try {
             java.lang.reflect.Field again = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("ENABLE_AGAIN");
             again.setAccessible(true);
@@ -59,7 +59,7 @@ public class MainJobTest {
     }
 
     /** A publication of another user, as the publishing paths store it. */
-    static void publish(String phone, int releaseType, String title) {
+    public static void publish(String phone, int releaseType, String title) {
         JsonObject listing = new JsonObject();
         listing.addProperty("id", StandInServer.STORE.nextId());
         listing.addProperty("userId", StandInServer.STORE.userByPhone(phone).userId);
@@ -74,7 +74,7 @@ public class MainJobTest {
     }
 
     /** Lays the screen out as a 720x1280 display does, so lists bind their rows. */
-    static String shown(Activity activity) {
+    public static String shown(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -83,7 +83,7 @@ public class MainJobTest {
     }
 
     /** Taps the list row (or the view) that shows this text. */
-    static void tapText(Activity activity, String text) {
+    public static void tapText(Activity activity, String text) {
         shown(activity);
         View view = find(activity.getWindow().getDecorView(), text);
         while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.isClickable()) {
@@ -108,14 +108,14 @@ public class MainJobTest {
     }
 
     /** The screen this one started (reaching it is enough: its own data is another area's). */
-    static String opened(Activity from) {
+    public static String opened(Activity from) {
         android.content.Intent[] next = new android.content.Intent[1];
         Screens.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0] == null ? null : next[0].getComponent().getClassName();
     }
 
     /** Pulls the list past its end: the refresh layout's load-more. */
-    static void pullUp(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+    public static void pullUp(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
         try {
             java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
             listener.setAccessible(true);
