@@ -403,7 +403,7 @@ public class PublishRoutes {
             row.put("refreshCount", num(p, "refreshCount"));
             row.put("browseCount", num(p, "browseCount"));
             row.put("price", str(p, "price"));
-            row.put("serviceInfo", String.join("、", matterNames(p)));
+            row.put("serviceInfo", String.join("、", p.has("serviceMatters") ? matterNames(p) : assetNames(p)));
             data.add(row);
         }
         Map<String, Object> page = new HashMap<>();
@@ -612,7 +612,9 @@ public class PublishRoutes {
         item.put("manageStatus", manage);
         item.put("buyServiceChild", matterNames(p).isEmpty() ? null : String.join("、", matterNames(p)));
         item.put("detailsOfServices", str(p, "detailsOfServices"));
-        item.put("status", p.get("status").getAsInt());
+        // the lists' status: 0 on show, 1 待审核, 2 未通过 (details: 0 待审核, 1 审核成功, 2 驳回)
+        int status = p.get("status").getAsInt();
+        item.put("status", status == 1 ? 0 : status == 0 ? 1 : status);
         item.put("isPushing", num(p, "paymentPush") > 1 ? 1 : null);
         item.put("pushCount", 0);
         item.put("pushDate", num(p, "paymentPush") > 1 ? str(p, "createTime") : null);
