@@ -132,6 +132,7 @@ public class PublishRoutes {
         server.on("PUT", "myDynamic/deleteMyDynamic", request -> {
             JsonObject p = own(request, request.require("id"));
             p.addProperty("status", 3);
+            syncHome(p);
             return "删除成功";
         });
     }
@@ -274,6 +275,7 @@ public class PublishRoutes {
                 JsonObject p = own(request, request.require("id"));
                 p.addProperty("ct", LocalDateTime.now().format(TIME));
                 p.addProperty("refreshCount", num(p, "refreshCount") + 1);
+                syncHome(p);
                 return "刷新成功";
             });
             server.on("PUT", area + "/rePush", request -> {
@@ -352,18 +354,6 @@ public class PublishRoutes {
                 servicers.add(row);
             }
             return page(servicers, request);
-        });
-        // 动态：everyone's publications on show, of a city when one is given
-        server.on("GET", "dynamic/getDynamicList", request -> {
-            request.user();
-            String cityId = request.get("cityId");
-            List<JsonObject> all = new ArrayList<>();
-            for (JsonObject p : PUBLICATIONS) {
-                if (p.get("status").getAsInt() == 1 && (cityId == null || cityId.isEmpty() || cityId.equals(str(p, "cityId")))) {
-                    all.add(p);
-                }
-            }
-            return dynamics(all, request);
         });
         // 公司注册/变更咨询页：the cities served and the release types
         server.on("GET", "yzs/joinCity", request -> data().get("joinCity"));
@@ -458,6 +448,7 @@ public class PublishRoutes {
         complete(p);
         PUBLICATIONS.add(p);
         user.records("publications").add(p);
+        syncHome(p);
         return resultOf(p);
     }
 
@@ -471,7 +462,25 @@ public class PublishRoutes {
         }
         p.addProperty("ct", LocalDateTime.now().format(TIME));
         complete(p);
+        syncHome(p);
         return resultOf(p);
+    }
+
+    /**
+     * Keeps the home lists' copy (HomeRoutes.LISTINGS: list rows plus price, images, information,
+     * cityId) in step: a publication on show is there as it is now, newest (by ct) last.
+     */
+    static void syncHome(JsonObject p) {
+        HomeRoutes.LISTINGS.removeIf(row -> str(p, "id").equals(str(row, "id")));
+        if (p.get("status").getAsInt() == 1) {
+            JsonObject row = StandInServer.GSON.toJsonTree(listItem(p)).getAsJsonObject();
+            row.addProperty("price", str(p, "price"));
+            row.add("images", p.has("images") && p.get("images").isJsonPrimitive()
+                    ? JsonParser.parseString(p.get("images").getAsString()) : new JsonArray());
+            row.addProperty("information", str(p, "other"));
+            row.addProperty("cityId", str(p, "cityId"));
+            HomeRoutes.LISTINGS.add(row);
+        }
     }
 
     /** The server's derived fields: a transfer's title is its company name; the city's name. */

@@ -65,18 +65,8 @@ public class ResDetailsJobTest {
         assertEquals(publisher, ((standin.Store.User) StandInServer.STORE.usersByPhone.get("13830000005").records("friends").get(0)).userId);
     }
 
-    /**
-     * Logs in as this phone (signed out first: the app keeps the last login in its cache). A test
-     * before may have left the click debounce waiting on a main looper that was reset since.
-     */
+    /** Logs in as this phone (signed out first: the app keeps the last login in its cache). */
     private static void signIn(String phone) {
-        try {
-            java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
         Screens.login(phone);
     }
