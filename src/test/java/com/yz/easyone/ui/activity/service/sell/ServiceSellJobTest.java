@@ -1,0 +1,113 @@
+package com.yz.easyone.ui.activity.service.sell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.ui.activity.publish.PublishListActivity;
+import com.yz.easyone.ui.activity.resource.details.ResDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.PublishRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceSellJobTest {
+
+    @Test
+    public void offersAServiceAndFindsItInMyPublicationsAndDetails() {
+        Screens.startServer();
+        signIn("13830000006");
+        ServiceSellActivity sell = Screens.open(ServiceSellActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceSellActivity.class));
+        RecyclerView types = sell.findViewById(R.id.serviceSellTypeRecyclerView);
+        tapRow(types, 1);
+        tapRow(sell.findViewById(R.id.serviceSellCategoryRecyclerView), 0);
+        ((TextView) sell.findViewById(R.id.serviceSellPriceSelectInclude).findViewById(R.id.releaseResSixSelector)).setText("0-1千");
+        ((TextView) sell.findViewById(R.id.serviceSellContactEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("13830000006");
+        ((CompoundButton) sell.findViewById(R.id.publishBottomInclude).findViewById(R.id.radioButton)).setChecked(true);
+
+        // 标题留空：表单提示
+        View confirm = sell.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn);
+        Screens.tap(confirm);
+        assertEquals(View.VISIBLE, sell.findViewById(R.id.serviceSellInfoInclude).findViewById(R.id.resItemOneError).getVisibility());
+
+        ((TextView) sell.findViewById(R.id.serviceSellInfoEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("小规模公司代理记账，一年起");
+        Screens.tap(confirm);
+        RecyclerView pushTypes = (RecyclerView) Screens.dialogView(sell, R.id.pushDialogRecyclerView);
+        assertNotNull(pushTypes);
+        tapRow(pushTypes, 0);
+        Screens.tap(Screens.dialogView(sell, R.id.pushDialogBtn));
+        assertTrue(Screens.waitFor(sell::isFinishing));
+
+        JsonObject stored = PublishRoutes.PUBLICATIONS.get(PublishRoutes.PUBLICATIONS.size() - 1);
+        assertEquals("3", stored.get("releaseTypeId").getAsString());
+        Activity mine = Screens.open(PublishListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishListActivity.class)
+                .putExtra("key_publish_activity_tag", R.string.全部));
+        await(mine, "小规模公司代理记账，一年起");
+        Activity details = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
+                .putExtra("key_res_id", stored.get("id").getAsString()).putExtra("key_res_type", 3));
+        await(details, "小规模记账");
+        assertTrue(shown(details).contains("代理记账"));
+    }
+
+    /** Taps a row of a list (the adapter's row click where the list is not laid out on screen). */
+    private static void tapRow(RecyclerView list, int position) {
+        assertTrue(Screens.waitFor(() -> list.getAdapter().getItemCount() > position));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            Screens.tap(holder.itemView);
+        } else {
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            adapter.getOnItemClickListener().onItemClick(adapter, list, position);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Logs in as this phone (signed out first: the app keeps the last login in its cache). */
+    private static void signIn(String phone) {
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
+        Screens.login(phone);
+    }
+
+    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
+    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
+        return Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
+    private static String shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 8000);
+        return Screens.texts(activity);
+    }
+
+    /** Waits for the screen to show this text; fails with what it shows. */
+    private static void await(Activity activity, String text) {
+        if (!waitLong(() -> shown(activity).contains(text))) {
+            org.junit.Assert.fail("no \"" + text + "\" in:\n" + shown(activity) + "\ntoast: "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+}
