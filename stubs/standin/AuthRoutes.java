@@ -115,7 +115,7 @@ public class AuthRoutes {
         server.on("GET", "user/servicer/userInfo", request -> {
             Store.User user = userById(request.require("userId"));
             if (user == null || user.records("authService").isEmpty()) {
-                throw new StandInServer.Fail(500, "该用户不是企服者");
+                return PublishRoutes.person(request);
             }
             JsonObject auth = (JsonObject) user.records("auth").get(0);
             JsonObject service = (JsonObject) user.records("authService").get(0);
@@ -143,6 +143,7 @@ public class AuthRoutes {
             person.add("serviceCity", cities);
             person.addProperty("serviceCityId", service.get("serviceCity").getAsString());
             person.addProperty("serviceYears", service.get("exp").getAsString());
+            PublishRoutes.personLists(person, request.user(), user);
             return person;
         });
     }

@@ -40,6 +40,9 @@ public class PublishRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String COMPANY_SELL = "1";
     private static Map<String, String[]> cities;
+    /** Newest first: by time (ct), then by id. */
+    private static final Comparator<JsonObject> NEWEST = Comparator.comparing((JsonObject p) -> str(p, "ct"))
+            .thenComparing(p -> Long.parseLong(str(p, "id"))).reversed();
 
     static JsonObject data() {
         return StandInServer.data("publish.json");
@@ -125,7 +128,7 @@ public class PublishRoutes {
                 }
                 mine.add(p);
             }
-            mine.sort(Comparator.comparing((JsonObject p) -> str(p, "ct")).reversed());
+            mine.sort(NEWEST);
             return page(mine, request).stream().map(PublishRoutes::listItem).collect(Collectors.toList());
         });
         // 删除自己的发布：下架 (status 3), gone from lists and searches
@@ -213,7 +216,7 @@ public class PublishRoutes {
                 row.put("userId", friend.userId);
                 row.put("username", friend.nickName);
                 row.put("headPortrait", friend.headImg);
-                row.put("isService", friend.records("servicer").isEmpty() ? 0 : 1);
+                row.put("isService", friend.records("authService").isEmpty() ? 0 : 1);
                 row.put("dynamicCount", String.valueOf(onShow(friend).size()));
                 friends.add(row);
             }
@@ -231,31 +234,6 @@ public class PublishRoutes {
             request.user();
             Store.User friend = userById(request.require("userId"));
             return dynamics(friend == null ? new ArrayList<>() : onShow(friend), request);
-        });
-        // 个人主页
-        server.on("GET", "user/servicer/userInfo", request -> {
-            Store.User user = request.user();
-            Store.User person = userById(request.require("userId"));
-            if (person == null) {
-                throw new StandInServer.Fail(500, "用户不存在");
-            }
-            Map<String, Object> info = new HashMap<>();
-            info.put("userId", person.userId);
-            info.put("username", person.nickName);
-            info.put("avatar", person.headImg);
-            info.put("isFriend", user.records("friends").contains(person) ? 1 : 0);
-            info.put("type", person.records("servicer").isEmpty() ? 0 : 1);
-            info.put("vipLevel", 0);
-            List<Integer> menu = new ArrayList<>();
-            for (JsonObject p : onShow(person)) {
-                int type = Integer.parseInt(str(p, "releaseTypeId"));
-                if (!menu.contains(type)) {
-                    menu.add(type);
-                }
-            }
-            java.util.Collections.sort(menu);
-            info.put("menuItems", menu);
-            return info;
         });
         server.on("GET", "user/servicer/userRelease", request -> {
             request.user();
@@ -314,42 +292,42 @@ public class PublishRoutes {
                     plates.add(p);
                 }
             }
-            plates.sort(Comparator.comparing((JsonObject p) -> str(p, "ct")).reversed());
+            plates.sort(NEWEST);
             Map<String, Object> entity = new HashMap<>();
             entity.put("img", null);
             entity.put("data", page(plates, request).stream().map(PublishRoutes::listItem).collect(Collectors.toList()));
             return entity;
         });
-        // 优质企服者：the certified service providers (auth keeps records("servicer") with serviceType, serviceCity …)
-        server.on("GET", "user/servicer/selectItem", request -> {
-            Map<String, Object> top = new HashMap<>();
-            top.put("serviceType", data().get("serviceTypes"));
-            top.put("year", data().get("serviceYears"));
-            return top;
-        });
+        // 优质企服者：the certified service providers (auth keeps records("authService") with serviceType, serviceCity …)
         server.on("POST", "user/servicer/q", request -> {
             request.user();
             String city = request.get("city");
             List<String> wanted = request.json.has("type") ? strings(request.json.get("type")) : new ArrayList<>();
             List<Map<String, Object>> servicers = new ArrayList<>();
             for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
-                if (user.records("servicer").isEmpty()) {
+                if (user.records("authService").isEmpty()) {
                     continue;
                 }
-                JsonObject record = StandInServer.GSON.toJsonTree(user.records("servicer").get(0)).getAsJsonObject();
-                String types = String.valueOf(str(record, "serviceType"));
-                String cities = String.valueOf(str(record, "serviceCity"));
-                if (!wanted.stream().allMatch(types::contains) || city != null && !city.isEmpty() && !cities.contains(city)) {
+                JsonObject record = (JsonObject) user.records("authService").get(0);
+                List<String> typeIds = strings(record.get("serviceType"));
+                String cityName = cityName(str(record, "serviceCity"));
+                if (!typeIds.containsAll(wanted) || city != null && !city.isEmpty() && !city.equals(cityName)) {
                     continue;
+                }
+                List<String> typeNames = new ArrayList<>();
+                for (JsonElement e : StandInServer.data("auth.json").getAsJsonObject("serviceItems").getAsJsonArray("serviceType")) {
+                    if (typeIds.contains(e.getAsJsonObject().get("id").getAsString())) {
+                        typeNames.add(e.getAsJsonObject().get("name").getAsString());
+                    }
                 }
                 Map<String, Object> row = new HashMap<>();
                 row.put("userId", user.userId);
-                row.put("name", user.nickName);
+                row.put("name", user.records("auth").isEmpty() ? user.nickName : str((JsonObject) user.records("auth").get(0), "realName"));
                 row.put("avatar", user.headImg);
-                row.put("exp", str(record, "serviceYears"));
+                row.put("exp", str(record, "exp"));
                 row.put("introduction", str(record, "introduction"));
-                row.put("serviceCity", record.has("serviceCity") ? strings(record.get("serviceCity")) : new ArrayList<>());
-                row.put("serviceType", record.has("serviceType") ? strings(record.get("serviceType")) : new ArrayList<>());
+                row.put("serviceCity", cityName == null ? new ArrayList<>() : java.util.Collections.singletonList(cityName));
+                row.put("serviceType", typeNames);
                 row.put("times", String.valueOf(onShow(user).size()));
                 servicers.add(row);
             }
@@ -357,6 +335,39 @@ public class PublishRoutes {
         });
         // 公司注册/变更咨询页：the cities served and the release types
         server.on("GET", "yzs/joinCity", request -> data().get("joinCity"));
+    }
+
+    /**
+     * user/servicer/userInfo of a user who is no certified service provider (AuthRoutes answers for
+     * those): name, avatar, and what {@link #personLists} adds.
+     */
+    public static JsonObject person(StandInServer.Request request) {
+        Store.User person = userById(request.require("userId"));
+        if (person == null) {
+            throw new StandInServer.Fail(500, "用户不存在");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("userId", person.userId);
+        info.addProperty("username", person.nickName);
+        info.addProperty("avatar", person.headImg);
+        info.addProperty("type", 0);
+        info.addProperty("vipLevel", 0);
+        personLists(info, request.user(), person);
+        return info;
+    }
+
+    /** A home page's friend state (for the viewer) and its publication tabs (the release types the person has on show). */
+    public static void personLists(JsonObject info, Store.User viewer, Store.User person) {
+        info.addProperty("isFriend", viewer.records("friends").contains(person) ? 1 : 0);
+        List<Integer> menu = new ArrayList<>();
+        for (JsonObject p : onShow(person)) {
+            int type = Integer.parseInt(str(p, "releaseTypeId"));
+            if (!menu.contains(type)) {
+                menu.add(type);
+            }
+        }
+        java.util.Collections.sort(menu);
+        info.add("menuItems", StandInServer.GSON.toJsonTree(menu));
     }
 
     /** A user's publications on show. */
@@ -404,7 +415,7 @@ public class PublishRoutes {
 
     /** Publications as DynamicResponse's rows, newest first, one page. */
     private static Map<String, Object> dynamics(List<JsonObject> all, StandInServer.Request request) {
-        all.sort(Comparator.comparing((JsonObject p) -> str(p, "ct")).reversed());
+        all.sort(NEWEST);
         List<Map<String, Object>> data = new ArrayList<>();
         for (JsonObject p : page(all, request)) {
             Store.User owner = userById(str(p, "userId"));
@@ -414,7 +425,7 @@ public class PublishRoutes {
             row.put("userId", str(p, "userId"));
             row.put("headPortrait", owner.headImg);
             row.put("username", owner.nickName);
-            row.put("isService", owner.records("servicer").isEmpty() ? "0" : "1");
+            row.put("isService", owner.records("authService").isEmpty() ? "0" : "1");
             row.put("releaseTypeId", str(p, "releaseTypeId"));
             row.put("price", str(p, "price"));
             row.put("serviceInfo", String.join("、", matterNames(p)));
@@ -551,6 +562,9 @@ public class PublishRoutes {
         out.addProperty("manageStatus", json(manageBeans(p)));
         out.addProperty("typesOfTaxPayment", taxLabel(str(p, "typesOfTaxPayment")));
         out.addProperty("detailsOfAttachedAssets", String.join("、", assetNames(p)));
+        // the details' status is the trade state (0 未交易 … 3 交易完成), kept by the orders of it
+        out.addProperty("status", num(p, "tradeStatus"));
+        out.addProperty("pushStatus", 0);
         out.addProperty("qualityLicenceTypeId", str(p, "qualityLicence"));
         out.addProperty("qualityLicence", qualityName(str(p, "qualityLicence")));
         boolean collected = viewer.records("collections").contains(p);
@@ -562,7 +576,7 @@ public class PublishRoutes {
         vo.put("headPortrait", owner == null ? "" : owner.headImg);
         vo.put("score", 0);
         vo.put("volume", 0);
-        vo.put("isService", owner != null && !owner.records("servicer").isEmpty() ? 1 : 0);
+        vo.put("isService", owner != null && !owner.records("authService").isEmpty() ? 1 : 0);
         vo.put("vipLevel", 0);
         out.add("userInfoVo", StandInServer.GSON.toJsonTree(vo));
         if (p.has("serviceType")) {
@@ -607,7 +621,7 @@ public class PublishRoutes {
                 || "0".equals(str(p, "qualityLicence")) ? 0 : 1);
         Store.User owner = userById(str(p, "userId"));
         item.put("userAvatar", owner == null ? null : owner.headImg);
-        item.put("userServicer", owner != null && !owner.records("servicer").isEmpty() ? 1 : 0);
+        item.put("userServicer", owner != null && !owner.records("authService").isEmpty() ? 1 : 0);
         item.put("assets", assetNames(p));
         List<String> city = new ArrayList<>();
         if (str(p, "cityName") != null) {
@@ -645,7 +659,7 @@ public class PublishRoutes {
                 found.add(p);
             }
         }
-        found.sort(sortByCreate == 1 ? Comparator.comparing((JsonObject p) -> str(p, "ct")).reversed()
+        found.sort(sortByCreate == 1 ? NEWEST
                 : Comparator.comparing((JsonObject p) -> num(p, "browseCount")).reversed());
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = (Math.max(page, 1) - 1) * size; i < found.size() && i < Math.max(page, 1) * size; i++) {

@@ -153,6 +153,7 @@ public class PlateActivity extends BaseActivity<ActivityPlate1Binding, PlateView
                     // items.
                     commonListAdapter.setHeaderWithEmptyEnable(true);
                     commonListAdapter.setEmptyView(getEmptyView(binding.baseRefreshInclude.baseRecyclerView, getString(R.string.没数据了)));
+                    pageEntity.onNextPage();
                 } else {
                     if (CollectionUtils.isNotEmpty(plateInfoEntity.getData())) {
                         List<CommonItemEntity> commonItemEntities = CommonItemEntity.createPublish(plateInfoEntity.getData());

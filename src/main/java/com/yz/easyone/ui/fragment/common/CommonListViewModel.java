@@ -24,11 +24,10 @@ public class CommonListViewModel extends BaseViewModel {
     }
 
     /**
-     * The page size is fixed at 20, and observers treat fewer than 20 items as the last page. The
-     * page is sent both as a parameter and inside the body.
+     * The page size is fixed at 20, and observers treat fewer than 20 items as the last page.
      */
     public void commonListRequest(SearchRequest request, int page, int sortByDesc) {
-        request(yzService.searchRequest(page, sortByDesc,
+        request(yzService.searchRequest(sortByDesc, page,
                 20, SearchRequest.getCommonRequestBody(request, page)),
                 events -> {
                     List<CommonItemEntity> commonItemEntityList = CommonItemEntity.create(events);

@@ -63,6 +63,12 @@ public class ResDetailsJobTest {
         Activity friends = Screens.open(FriendActivity.class, new Intent(RuntimeEnvironment.getApplication(), FriendActivity.class));
         await(friends, "用户0004");
         assertEquals(publisher, ((standin.Store.User) StandInServer.STORE.usersByPhone.get("13830000005").records("friends").get(0)).userId);
+        // 好友动态
+        androidx.recyclerview.widget.RecyclerView friendRows = friends.findViewById(R.id.friendRecyclerView);
+        Screens.tap(friendRows.findViewHolderForAdapterPosition(0).itemView);
+        Activity dynamics = Screens.follow(friends);
+        assertTrue(dynamics instanceof com.yz.easyone.ui.activity.dynamic.friends.FriendsDynamicActivity);
+        await(dynamics, "杭州青禾电子商务有限公司");
     }
 
     /** Logs in as this phone (signed out first: the app keeps the last login in its cache). */

@@ -63,7 +63,7 @@ public class ServiceSellJobTest {
         Activity details = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
                 .putExtra("key_res_id", stored.get("id").getAsString()).putExtra("key_res_type", 3));
         await(details, "小规模记账");
-        assertTrue(shown(details).contains("代理记账"));
+        assertTrue(shown(details).contains("财税服务"));
     }
 
     /** Taps a row of a list (the adapter's row click where the list is not laid out on screen). */

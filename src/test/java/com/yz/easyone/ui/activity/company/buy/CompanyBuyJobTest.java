@@ -1,0 +1,81 @@
+package com.yz.easyone.ui.activity.company.buy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.ui.activity.resource.details.ResDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.PublishRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompanyBuyJobTest {
+
+    @Test
+    public void publishesAnAcquisitionWithoutPaidPushAndFindsItInDetails() {
+        Screens.startServer();
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
+        Screens.login("13830000010");
+        CompanyBuyActivity buy = Screens.open(CompanyBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), CompanyBuyActivity.class));
+        tapRow(buy.findViewById(R.id.buyDemandRecyclerView), 0);
+        tapRow(buy.findViewById(R.id.buyAskRecyclerView), 1);
+        ((CompoundButton) buy.findViewById(R.id.buyYearRightBtn)).setChecked(true);
+        ((TextView) buy.findViewById(R.id.buyDemandEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("收购一家三年以上的北京公司");
+        ((TextView) buy.findViewById(R.id.buyContactEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("13830000010");
+        ((CompoundButton) buy.findViewById(R.id.publishBottomInclude).findViewById(R.id.radioButton)).setChecked(true);
+        Screens.tap(buy.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn));
+        // 不付费推送，直接发布
+        Screens.tap(Screens.dialogView(buy, R.id.pushDialogCleanBtn));
+        assertTrue(Screens.waitFor(buy::isFinishing));
+
+        JsonObject stored = PublishRoutes.PUBLICATIONS.get(PublishRoutes.PUBLICATIONS.size() - 1);
+        assertEquals("2", stored.get("releaseTypeId").getAsString());
+        Activity details = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
+                .putExtra("key_res_id", stored.get("id").getAsString()).putExtra("key_res_type", 2));
+        assertTrue(waitLong(() -> shown(details).contains("收购一家三年以上的北京公司")));
+        String texts = shown(details);
+        assertTrue(texts, texts.contains("税务无异常") && texts.contains("三年以上") && texts.contains("北京"));
+    }
+
+    /** Taps a row of a list (the adapter's row click where the list is not laid out on screen). */
+    private static void tapRow(RecyclerView list, int position) {
+        assertTrue(Screens.waitFor(() -> list.getAdapter().getItemCount() > position));
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits letting time pass too. */
+    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
+        return Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
+    private static String shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 8000);
+        return Screens.texts(activity);
+    }
+}

@@ -1,0 +1,65 @@
+package com.yz.easyone.ui.activity.rob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.api.YzAppApiService;
+import com.yz.easyone.manager.network.NetworkManager;
+import com.yz.easyone.ui.activity.company.sell.CompanySellRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class RobJobTest {
+
+    @Test
+    public void theGrabOrderListPagesOnPastTwentyRows() {
+        Screens.startServer();
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
+        Screens.login("13830000007");
+        YzAppApiService api = NetworkManager.getInstance().create(YzAppApiService.class);
+        for (int i = 100; i < 121; i++) {
+            CompanySellRequest request = CompanySellRequest.create(0, "", Collections.singletonList("1"), "", "",
+                    Collections.singletonList("3"), "收购编号" + i + "号", "", "13830000007", "2",
+                    Collections.emptyList(), "一年内", 2, "");
+            assertEquals(200, api.companySellRequest(CompanySellRequest.getCompanySellRequestBody(request), "").blockingFirst().getCode());
+        }
+
+        RobActivity rob = Screens.open(RobActivity.class, new Intent(RuntimeEnvironment.getApplication(), RobActivity.class));
+        assertTrue(waitLong(() -> rob.getSupportFragmentManager().findFragmentByTag("f0") != null));
+        View all = rob.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        RecyclerView list = all.findViewById(R.id.baseRecyclerView);
+        assertTrue(waitLong(() -> list.getAdapter().getItemCount() >= 20));
+        ((SmartRefreshLayout) all.findViewById(R.id.baseRefreshInclude)).autoLoadMore();
+        assertTrue(waitLong(() -> list.getAdapter().getItemCount() > 20));
+        // 21 distinct rows: the oldest one came with the second page
+        assertEquals(21, list.getAdapter().getItemCount());
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (int i = 0; i < 21; i++) {
+            ids.add(((com.yz.easyone.ui.fragment.common.CommonListAdapter) list.getAdapter()).getItem(i).getId());
+        }
+        assertEquals(21, ids.size());
+    }
+
+    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
+    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
+        return Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+}
