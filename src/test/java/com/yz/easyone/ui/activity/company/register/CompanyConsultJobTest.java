@@ -1,0 +1,39 @@
+package com.yz.easyone.ui.activity.company.register;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.yz.easyone.Screens;
+import com.yz.easyone.ui.activity.company.change.CompanyChangeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompanyConsultJobTest {
+
+    @Test
+    public void theConsultPagesShowTheCitiesServed() {
+        Screens.startServer();
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
+        Screens.login("13830000012");
+        for (Class<? extends Activity> page : java.util.Arrays.asList(CompanyRegisterActivity.class, CompanyChangeActivity.class)) {
+            Activity consult = Screens.open(page, new Intent(RuntimeEnvironment.getApplication(), page));
+            assertTrue(page.getSimpleName(), Screens.waitFor(() -> shown(consult).contains("深圳") && shown(consult).contains("公司变更")));
+        }
+    }
+
+    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
+    private static String shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 8000);
+        return Screens.texts(activity);
+    }
+}
