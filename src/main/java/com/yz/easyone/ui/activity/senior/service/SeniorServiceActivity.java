@@ -270,14 +270,14 @@ public class SeniorServiceActivity extends BaseActivity<ActivitySeniorServiceBin
                     DropdownUtils.hide();
                     // 按当前选中项重建筛选类别
                     if (types != null) {
-                        // Rebuilt from scratch on each confirm, so deselected titles drop out. The
-                        // contains check keeps each title once.
+                        // Rebuilt from scratch on each confirm, so deselected ids drop out. The
+                        // contains check keeps each id once.
                         types.clear();
                     }
                     List<SinglePopWindowEntity> data = singlePopWindowAdapter.getData();
                     for (SinglePopWindowEntity datum : data) {
-                        if (types != null && !types.contains(datum.getTitle()) && datum.isSelect()) {
-                            types.add(datum.getTitle());
+                        if (types != null && !types.contains(String.valueOf(datum.getId())) && datum.isSelect()) {
+                            types.add(String.valueOf(datum.getId()));
                         }
                     }
                     // The new filter applies from the first page.

@@ -1,0 +1,82 @@
+package com.yz.easyone.ui.activity.senior.service;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeniorServiceJobTest {
+
+    @Test
+    public void theProvidersFilterByServiceCategory() {
+        Screens.startServer();
+        certified("13830000013", "王财税", 2);
+        certified("13830000015", "李工商", 1);
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
+        Screens.login("13830000014");
+        SeniorServiceActivity senior = Screens.open(SeniorServiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), SeniorServiceActivity.class));
+        assertTrue(waitLong(() -> shown(senior).contains("王财税") && shown(senior).contains("李工商")));
+
+        // 服务类别：财税代理
+        RecyclerView categories = senior.findViewById(R.id.popWindowRecyclerView);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) categories.getAdapter();
+        assertTrue(waitLong(() -> adapter.getItemCount() == 6));
+        adapter.getOnItemClickListener().onItemClick(adapter, categories, 1);
+        Screens.tap(senior.findViewById(R.id.popWindowConfirm));
+        assertTrue(waitLong(() -> !shown(senior).contains("李工商")));
+        assertTrue(shown(senior).contains("王财税"));
+    }
+
+    /** A certified service provider, as the certification screens leave one (AuthRoutes' records). */
+    private static void certified(String phone, String name, int serviceType) {
+        standin.Store.User user = StandInServer.STORE.userByPhone(phone);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("realName", name);
+        auth.addProperty("cardLicence", "110101199001011234");
+        user.records("auth").clear();
+        user.records("auth").add(auth);
+        JsonObject service = new JsonObject();
+        JsonArray types = new JsonArray();
+        types.add(String.valueOf(serviceType));
+        service.add("serviceType", types);
+        service.addProperty("serviceCity", "2");
+        service.addProperty("exp", "3");
+        service.addProperty("introduction", "十年经验");
+        user.records("authService").clear();
+        user.records("authService").add(service);
+    }
+
+    /** Waits letting time pass too. */
+    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
+        return Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
+    private static String shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 8000);
+        return Screens.texts(activity);
+    }
+}
