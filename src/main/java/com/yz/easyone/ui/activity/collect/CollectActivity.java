@@ -70,12 +70,12 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
         binding.baseRefreshInclude.baseRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageEntity.onRefresh();
                 viewModel.onCollectRequest(pageEntity.getPage());
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                pageEntity.onRefresh();
                 viewModel.onCollectRequest(pageEntity.getPage());
             }
         });
