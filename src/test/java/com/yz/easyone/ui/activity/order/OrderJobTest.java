@@ -1,0 +1,125 @@
+package com.yz.easyone.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.yz.common.cache.AppCache;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.event.OrderDetailsEvent;
+import com.yz.easyone.ui.activity.order.edit.OrderEditActivity;
+import com.yz.easyone.ui.activity.order.list.OrderListActivity;
+import com.yz.easyone.ui.activity.payment.PaymentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import standin.OrderRoutes;
+import standin.StandInServer;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderJobTest {
+
+    private Store.User buyer;
+    private Store.User seller;
+
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        buyer = StandInServer.STORE.userByPhone("13840000001");
+        seller = StandInServer.STORE.userByPhone("13840000002");
+    }
+
+    @Test
+    public void sellerFillsTheFormBuyerSeesItAndPayingShowsUnpaid() throws Exception {
+        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, "r1", "3", "代理记账服务", "上海市");
+        login(seller);
+
+        Activity list = open(OrderListActivity.class, R.string.未交易);
+        assertTrue(shows(list, "代理记账服务"));
+
+        OrderDetailsEvent event = new OrderDetailsEvent();
+        event.setBuyUserId(buyer.userId);
+        event.setSellUserId(seller.userId);
+        event.setResId(order.releaseId);
+        event.setResType(3);
+        event.setOrderId(order.id);
+        Intent intent = new Intent();
+        intent.putExtra(OrderEditActivity.KEY_ORDER_EDIT_ACTIVITY_EVENT, event);
+        OrderEditActivity edit = Screens.open(OrderEditActivity.class, intent);
+        ((TextView) edit.findViewById(R.id.originalPrice)).setText("1000");
+        Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
+        assertEquals(edit.getString(R.string.请输入服务周期), toast());
+        ((TextView) edit.findViewById(R.id.serviceCycle)).setText("30");
+        Screens.tap(edit.findViewById(R.id.paymentPlan235));
+        Screens.tap(edit.findViewById(R.id.agreementCheckBox));
+        Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
+        assertTrue(Screens.waitFor(edit::isFinishing));
+        assertEquals(2, order.type);
+        assertEquals("200 300 500", order.buyOrders.get(0).price + " " + order.buyOrders.get(1).price + " " + order.buyOrders.get(2).price);
+
+        login(buyer);
+        Activity buyerList = open(OrderListActivity.class, R.string.未交易);
+        assertTrue(shows(buyerList, "去支付"));
+        Screens.png(buyerList, "order-list-buyer");
+
+        Intent pay = new Intent();
+        pay.putExtra("key_order_payment_activity_event", event);
+        pay.putExtra("key_order_payment_activity_price", order.buyOrders.get(0).price);
+        pay.putExtra("key_order_payment_activity_order_id", order.buyOrders.get(0).id);
+        PaymentActivity payment = Screens.open(PaymentActivity.class, pay);
+        System.out.println(Screens.texts(payment));
+        androidx.recyclerview.widget.RecyclerView types = payment.findViewById(R.id.pushPayRecyclerView);
+        assertTrue(Screens.waitFor(() -> types.getChildCount() > 0));
+        Screens.tap(types.getChildAt(0));
+        Screens.tap(payment.findViewById(R.id.pushPayBtn));
+        assertTrue(Screens.waitFor(() -> !toast().contains("服务周期")));
+        System.out.println("toast: " + toast());
+        Screens.png(payment, "payment-unpaid");
+        assertEquals(0, order.buyOrders.get(0).status);
+    }
+
+    /** Logs in through the login screen; the novice guide opens next (not the home screen). */
+    private void login(Store.User user) {
+        AppCache.getInstance().saveNoviceGuide(false);
+        Screens.login(user.phone);
+    }
+
+    /** Whether the screen comes to show the text; lets the clock run (the list refreshes after its animation). */
+    private boolean shows(Activity activity, String text) {
+        return Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return Screens.texts(activity).contains(text);
+        });
+    }
+
+    /** The text of the last toast (the app's toasts carry their text in a view of their own). */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private Activity open(Class<? extends Activity> type, int tab) {
+        Intent intent = new Intent();
+        intent.putExtra("key_order_list_activity_tag", tab);
+        return Screens.open(type, intent);
+    }
+}
