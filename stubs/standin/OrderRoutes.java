@@ -204,8 +204,19 @@ public class OrderRoutes {
         server.on("GET", "releaseOrder/getTxOrders", request -> {
             Store.User user = request.user();
             int type = Integer.parseInt(request.require("type"));
-            List<Order> list = orders(user, o -> user.userId.equals(o.sellerUserId)
-                    && (type == 0 ? o.status == 3 : o.status == 1 || o.status == 10));
+            List<JsonObject> list = new ArrayList<>();
+            for (Order order : orders(user, o -> user.userId.equals(o.sellerUserId)
+                    && (type == 0 ? o.status == 3 : o.status == 1 || o.status == 10))) {
+                JsonObject row = StandInServer.GSON.toJsonTree(order).getAsJsonObject();
+                JsonObject release = new JsonObject();
+                release.addProperty("id", order.releaseId);
+                release.addProperty("releaseTypeId", order.releaseTypeId);
+                release.addProperty("title", order.title);
+                release.addProperty("cityName", order.cityName);
+                release.addProperty("businessScope", order.serviceInfo);
+                row.add("release", release);
+                list.add(row);
+            }
             Map<String, Object> page = page(request, list);
             page.put("count", list.size());
             return page;

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,14 +29,14 @@ import standin.StandInServer;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderJobTest {
 
     private Store.User buyer;
     private Store.User seller;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        clicksOn();
         Screens.startServer();
         buyer = StandInServer.STORE.userByPhone("13840000001");
         seller = StandInServer.STORE.userByPhone("13840000002");
@@ -74,7 +73,6 @@ public class OrderJobTest {
         login(buyer);
         Activity buyerList = open(OrderListActivity.class, R.string.未交易);
         assertTrue(shows(buyerList, "去支付"));
-        Screens.png(buyerList, "order-list-buyer");
 
         Intent pay = new Intent();
         pay.putExtra("key_order_payment_activity_event", event);
@@ -86,10 +84,38 @@ public class OrderJobTest {
         assertTrue(Screens.waitFor(() -> types.getChildCount() > 0));
         Screens.tap(types.getChildAt(0));
         Screens.tap(payment.findViewById(R.id.pushPayBtn));
-        assertTrue(Screens.waitFor(() -> !toast().contains("服务周期")));
-        System.out.println("toast: " + toast());
-        Screens.png(payment, "payment-unpaid");
+        String before = toast();
+        boolean answered = Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !toast().equals(before);
+        });
+        assertTrue(answered);
+        // the served Alipay SDK answers that nothing was paid: the screen shows the failure and stays
+        assertEquals("订单支付失败", toast());
+        assertTrue(!payment.isFinishing());
         assertEquals(0, order.buyOrders.get(0).status);
+    }
+
+    @Test
+    public void stoppingATransactionNeedsAReasonAndMovesTheOrderToFinished() {
+        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, "r2", "1", "上海科技公司转让", "上海市");
+        login(buyer);
+        OrderDetailsEvent event = new OrderDetailsEvent();
+        event.setOrderId(order.id);
+        event.setBuyUserId(buyer.userId);
+        event.setSellUserId(seller.userId);
+        Intent intent = new Intent();
+        intent.putExtra("key_appeal_activity_value", event);
+        Activity appeal = Screens.open(com.yz.easyone.ui.activity.appeal.AppealActivity.class, intent);
+        Screens.tap(appeal.findViewById(R.id.tv_jaincha));
+        assertEquals(appeal.getString(R.string.请输入内容), toast());
+        ((TextView) appeal.findViewById(R.id.et_dynic)).setText("卖家迟迟不填写交易表单");
+        Screens.tap(appeal.findViewById(R.id.tv_jaincha));
+        assertTrue(Screens.waitFor(appeal::isFinishing));
+        assertEquals(9, order.status);
+
+        Activity finished = open(OrderListActivity.class, R.string.已完成);
+        assertTrue(shows(finished, "交易取消"));
     }
 
     /** Logs in through the login screen; the novice guide opens next (not the home screen). */
@@ -121,5 +147,12 @@ public class OrderJobTest {
         Intent intent = new Intent();
         intent.putExtra("key_order_list_activity_tag", tab);
         return Screens.open(type, intent);
+    }
+
+    /** Clicks are debounced app-wide; a test that ended inside the pause leaves them off for the next one. */
+    static void clicksOn() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 }
