@@ -87,7 +87,7 @@ public class OrderListNewAdapter extends BaseQuickAdapter<OrderListItemEntity.Da
             if (serviceInfo == null) serviceInfo = info;
             holder.setText(R.id.orderNewItemArea,"注册年限："+data.getRegistrationTime());
             holder.setText(R.id.orderNewItemAddress,"需求区域："+data.getCityName())
-                    .setText(R.id.orderNewItemContent,"附带资产："+serviceInfo);
+                    .setText(R.id.orderNewItemContent,"需求资产："+serviceInfo);
             updateLabel(holder,"公司收购",R.color.color_04AF66,R.color.color_E6FFF3);
         }
         // 公司转让

@@ -79,7 +79,6 @@ public class OrderJobTest {
         pay.putExtra("key_order_payment_activity_price", order.buyOrders.get(0).price);
         pay.putExtra("key_order_payment_activity_order_id", order.buyOrders.get(0).id);
         PaymentActivity payment = Screens.open(PaymentActivity.class, pay);
-        System.out.println(Screens.texts(payment));
         androidx.recyclerview.widget.RecyclerView types = payment.findViewById(R.id.pushPayRecyclerView);
         assertTrue(Screens.waitFor(() -> types.getChildCount() > 0));
         Screens.tap(types.getChildAt(0));
@@ -116,6 +115,26 @@ public class OrderJobTest {
 
         Activity finished = open(OrderListActivity.class, R.string.已完成);
         assertTrue(shows(finished, "交易取消"));
+    }
+
+    @Test
+    public void pendingWithdrawalOpensTheTabOfPaidOrders() {
+        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, "r3", "2", "收购一家贸易公司", "北京市");
+        order.serviceInfo = "商标";
+        OrderRoutes.BuyOrder whole = new OrderRoutes.BuyOrder();
+        whole.id = StandInServer.STORE.nextId();
+        whole.userId = buyer.userId;
+        whole.buyConfigId = "1";
+        whole.price = "5000";
+        order.buyOrders.add(whole);
+        // nothing pays here: the test plays the payment service
+        OrderRoutes.paid(order, whole, "1");
+        login(seller);
+
+        OrderListActivity list = (OrderListActivity) open(OrderListActivity.class, R.string.待提现);
+        assertTrue(shows(list, "去提现"));
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) list.findViewById(R.id.orderListViewPage)).getCurrentItem());
+        assertTrue(Screens.texts(list).contains("需求资产：商标"));
     }
 
     /** Logs in through the login screen; the novice guide opens next (not the home screen). */

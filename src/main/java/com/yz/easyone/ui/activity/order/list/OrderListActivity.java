@@ -70,6 +70,7 @@ public class OrderListActivity extends AbstractActivity<ActivityOrderListBinding
                     binding.orderListViewPage.setCurrentItem(0,false);
                     break;
                 }
+                case R.string.待提现:
                 case R.string.交易中: {
                     binding.orderListViewPage.setCurrentItem(1,false);
                     break;

@@ -58,15 +58,13 @@ public class YiDouDetailsActivity extends BaseActivity<ActivityYidouDetailsBindi
         binding.baseRefreshInclude.baseRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter is updated before the request is made, so the request reads the
-                // page after that change.
-                pageEntity.onRefresh();
                 viewModel.onYiDouDetailsRequest(pageEntity.getPage());
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh requests whatever page the counter currently holds.
+                // Refresh starts again from the first page.
+                pageEntity.onRefresh();
                 viewModel.onYiDouDetailsRequest(pageEntity.getPage());
             }
         });
@@ -93,8 +91,7 @@ public class YiDouDetailsActivity extends BaseActivity<ActivityYidouDetailsBindi
                 } else {
                     binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                // The page only advances when a non-empty response arrives. Otherwise the next
-                // request asks for the same page again.
+                // The page advances after every non-null response.
                 pageEntity.onNextPage();
             }
         });
