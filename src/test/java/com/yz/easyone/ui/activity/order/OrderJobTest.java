@@ -35,8 +35,7 @@ public class OrderJobTest {
     private Store.User seller;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        clicksOn();
+    public void setUp() {
         Screens.startServer();
         buyer = StandInServer.STORE.userByPhone("13840000001");
         seller = StandInServer.STORE.userByPhone("13840000002");
@@ -166,12 +165,5 @@ public class OrderJobTest {
         Intent intent = new Intent();
         intent.putExtra("key_order_list_activity_tag", tab);
         return Screens.open(type, intent);
-    }
-
-    /** Clicks are debounced app-wide; a test that ended inside the pause leaves them off for the next one. */
-    static void clicksOn() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 }

@@ -24,8 +24,7 @@ import standin.Store;
 public class SignJobTest {
 
     @Test
-    public void signsInOnceADayTheDayIsMarkedASecondTimeIsRefused() throws ReflectiveOperationException {
-        clicksOn();
+    public void signsInOnceADayTheDayIsMarkedASecondTimeIsRefused() {
         Screens.startServer();
         Store.User user = StandInServer.STORE.userByPhone("13840000021");
         AppCache.getInstance().saveNoviceGuide(false);
@@ -53,12 +52,5 @@ public class SignJobTest {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
-    }
-
-    /** Clicks are debounced app-wide; a test that ended inside the pause leaves them off for the next one. */
-    static void clicksOn() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 }

@@ -39,8 +39,7 @@ public class MoneyJobTest {
     private Store.User buyer;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        clicksOn();
+    public void setUp() {
         Screens.startServer();
         seller = StandInServer.STORE.userByPhone("13840000011");
         buyer = StandInServer.STORE.userByPhone("13840000012");
@@ -161,12 +160,5 @@ public class MoneyJobTest {
         }
         TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
         return message != null ? message.getText().toString() : String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Clicks are debounced app-wide; a test that ended inside the pause leaves them off for the next one. */
-    static void clicksOn() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 }

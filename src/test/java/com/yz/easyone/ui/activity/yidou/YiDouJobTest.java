@@ -31,10 +31,7 @@ import standin.Store;
 public class YiDouJobTest {
 
     @Test
-    public void historyShowsTwentyAndLoadsTheOlderOnesOnPullUp() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+    public void historyShowsTwentyAndLoadsTheOlderOnesOnPullUp() {
         Screens.startServer();
         Store.User user = StandInServer.STORE.userByPhone("13840000031");
         for (int i = 1; i <= 25; i++) {
