@@ -66,9 +66,9 @@ public class OrderRoutes {
             String orderId = request.get("releaseOrderId");
             Order order = orderId == null || orderId.isEmpty() ? null : find(user, orderId);
             if (order == null) {
-                order = open(byId(request.require("buyerUserId")),
-                        byId(request.require("sellerUserId")),
+                order = open(byId(request.require("buyerUserId")), byId(request.require("sellerUserId")),
                         request.require("releaseId"), request.require("releaseTypeId"), null, null);
+                link(user, order);
             }
             if (!user.userId.equals(order.sellerUserId)) {
                 throw new StandInServer.Fail(500, "只有卖方可以填写交易表单");
@@ -293,6 +293,7 @@ public class OrderRoutes {
             shares.put("freeRefreshCount", user.records("refreshes").size());
             return shares;
         });
+        // the same copy-writing as PublishRoutes' (publish.json); one of the two is enough once both are in
         server.on("GET", "copyWriting/getCopyWritings", request ->
                 StandInServer.data("orders.json").get("copyWritings"));
         server.on("GET", "refreshHistory/getRefreshHistories", request -> page(request, request.user().records("yidou")));
@@ -362,6 +363,25 @@ public class OrderRoutes {
         buyer.records("orders").add(order);
         seller.records("orders").add(order);
         return order;
+    }
+
+    /**
+     * Joins a new order to the chat about its listing (ChatRoutes' records("talks"): indexVo with
+     * the listing, talkItemVo with the order id), taking the listing's title, city and services.
+     */
+    @SuppressWarnings("unchecked")
+    private static void link(Store.User user, Order order) {
+        for (Object o : user.records("talks")) {
+            Map<String, Object> index = (Map<String, Object>) ((Map<?, ?>) o).get("indexVo");
+            Map<String, Object> item = (Map<String, Object>) ((Map<?, ?>) o).get("talkItemVo");
+            if (order.releaseId.equals(item.get("releaseId")) && order.buyerUserId.equals(item.get("buyerUserId"))
+                    && order.sellerUserId.equals(item.get("sellerUserId"))) {
+                item.put("releaseOrderId", order.id);
+                order.title = (String) index.get("title");
+                order.cityName = (String) index.get("cityName");
+                order.serviceInfo = (String) index.get("serviceInfo");
+            }
+        }
     }
 
     /** The first unpaid instalment, null when all are paid. */

@@ -43,18 +43,14 @@ public class OrderJobTest {
 
     @Test
     public void sellerFillsTheFormBuyerSeesItAndPayingShowsUnpaid() throws Exception {
-        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, "r1", "3", "代理记账服务", "上海市");
         login(seller);
-
-        Activity list = open(OrderListActivity.class, R.string.未交易);
-        assertTrue(shows(list, "代理记账服务"));
-
+        // the seller quotes from the chat about the listing, before any order exists (去报价)
         OrderDetailsEvent event = new OrderDetailsEvent();
         event.setBuyUserId(buyer.userId);
         event.setSellUserId(seller.userId);
-        event.setResId(order.releaseId);
+        event.setResId("r1");
         event.setResType(3);
-        event.setOrderId(order.id);
+        event.setOrderId("");
         Intent intent = new Intent();
         intent.putExtra(OrderEditActivity.KEY_ORDER_EDIT_ACTIVITY_EVENT, event);
         OrderEditActivity edit = Screens.open(OrderEditActivity.class, intent);
@@ -66,13 +62,18 @@ public class OrderJobTest {
         Screens.tap(edit.findViewById(R.id.agreementCheckBox));
         Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
         assertTrue(Screens.waitFor(edit::isFinishing));
+        OrderRoutes.Order order = (OrderRoutes.Order) seller.records("orders").get(seller.records("orders").size() - 1);
         assertEquals(2, order.type);
+        Activity list = open(OrderListActivity.class, R.string.未交易);
+        assertTrue(shows(list, "交易额：1000元"));
+        assertTrue(Screens.texts(list).contains("待支付"));
         assertEquals("200 300 500", order.buyOrders.get(0).price + " " + order.buyOrders.get(1).price + " " + order.buyOrders.get(2).price);
 
         login(buyer);
         Activity buyerList = open(OrderListActivity.class, R.string.未交易);
         assertTrue(shows(buyerList, "去支付"));
 
+        event.setOrderId(order.id);
         Intent pay = new Intent();
         pay.putExtra("key_order_payment_activity_event", event);
         pay.putExtra("key_order_payment_activity_price", order.buyOrders.get(0).price);
@@ -81,8 +82,8 @@ public class OrderJobTest {
         androidx.recyclerview.widget.RecyclerView types = payment.findViewById(R.id.pushPayRecyclerView);
         assertTrue(Screens.waitFor(() -> types.getChildCount() > 0));
         Screens.tap(types.getChildAt(0));
-        Screens.tap(payment.findViewById(R.id.pushPayBtn));
         String before = toast();
+        Screens.tap(payment.findViewById(R.id.pushPayBtn));
         boolean answered = Screens.waitFor(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return !toast().equals(before);

@@ -33,7 +33,7 @@ public class SignJobTest {
         SignActivity sign = Screens.open(SignActivity.class, new Intent());
         TextView button = sign.findViewById(R.id.signHeadBtn);
         assertTrue(Screens.waitFor(() -> Screens.texts(sign).contains(sign.getString(R.string.立即签到))));
-        assertTrue(Screens.texts(sign).contains("分享企业流转信息得易豆0/5"));
+        assertTrue(Screens.texts(sign).contains("分享企业流转0/5"));
 
         Screens.tap(button);
         assertTrue(Screens.waitFor(() -> button.getText().toString().equals(sign.getString(R.string.已签到))));
