@@ -1,8 +1,174 @@
 package standin;
 
-/** Chat: talks, customer-service groups, the Message tab (issue 8). */
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Chat: talks, customer-service groups, the Message tab (issue 8). A chat user's name is the
+ * user id; service staff are in chat.json. A resource talk (talk/add2) is kept in both users'
+ * "talks" records, each sensitive-word hit in the sender's "warnings", plan logs in "planLogs".
+ */
 public class ChatRoutes {
 
     static void register(StandInServer server) {
+        server.on("GET", "user/getHxUserName", request -> hxUser(request.require("userId")));
+        server.on("GET", "sensitive_words/list", request -> StandInServer.data("chat.json").get("sensitiveWords"));
+        server.on("GET", "sensitive_words/status", request -> warning(request.user().records("warnings").size()));
+        server.on("POST", "sensitive_words/send", request -> {
+            Store.User user = request.user();
+            request.require("warningWord");
+            user.records("warnings").add(request.json);
+            return warning(user.records("warnings").size());
+        });
+        server.on("POST", "talk/add2", request -> {
+            Store.User user = request.user();
+            String buyer = request.require("buyerUserId");
+            String seller = request.require("sellerUserId");
+            JsonObject details = request.json.getAsJsonObject("detailsInfoEntity");
+            String releaseId = details.get("id").getAsString();
+            for (Object talk : user.records("talks")) {
+                Map<?, ?> item = (Map<?, ?>) ((Map<?, ?>) talk).get("talkItemVo");
+                if (releaseId.equals(item.get("releaseId")) && buyer.equals(item.get("buyerUserId")) && seller.equals(item.get("sellerUserId"))) {
+                    return false;
+                }
+            }
+            Map<String, Object> index = new LinkedHashMap<>();
+            for (String key : new String[]{"id", "releaseTypeId", "browseCount", "refreshCount", "title", "cityName", "price", "serviceType", "createTime"}) {
+                JsonElement value = details.get(key);
+                index.put(key, value == null || value.isJsonNull() ? null : value.getAsString());
+            }
+            index.put("serviceInfo", details.has("serviceMattersInfo") ? details.get("serviceMattersInfo").getAsString() : null);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", StandInServer.STORE.nextId());
+            item.put("buyerUserId", buyer);
+            item.put("sellerUserId", seller);
+            item.put("releaseId", releaseId);
+            item.put("releaseTypeId", index.get("releaseTypeId"));
+            item.put("releaseOrderId", "");
+            item.put("status", 2);
+            Map<String, Object> talk = new LinkedHashMap<>();
+            talk.put("indexVo", index);
+            talk.put("talkItemVo", item);
+            talk.put("newTime", now());
+            user.records("talks").add(0, talk);
+            Store.User other = userById(user.userId.equals(buyer) ? seller : buyer);
+            if (other != null) {
+                other.records("talks").add(0, talk);
+            }
+            return true;
+        });
+        server.on("POST", "talk/get2", request -> talks(request.user(), request.get("buyerUserId"), request.get("sellerUserId")));
+        server.on("POST", "payPlan/selectPayPlan", request -> {
+            Store.User user = request.user();
+            String buyer = request.require("buyUserId");
+            String seller = request.require("sellerUserId");
+            List<Object> talks = talks(user, buyer, seller);
+            String other = user.userId.equals(buyer) ? seller : buyer;
+            Map<String, Object> remind = new LinkedHashMap<>();
+            JsonObject tips = StandInServer.data("chat.json").getAsJsonObject("tips");
+            if (talks.isEmpty()) {
+                remind.put("msg", tips.get("chat").getAsString());
+            } else {
+                Map<?, ?> index = (Map<?, ?>) ((Map<?, ?>) talks.get(0)).get("indexVo");
+                remind.put("msg", String.format(tips.get("talk").getAsString(), index.get("title")));
+                remind.put("releaseId", index.get("id"));
+            }
+            boolean friend = false;
+            for (Object f : user.records("friends")) {
+                friend |= String.valueOf(f).contains(other);
+            }
+            remind.put("isFriend", friend ? 1 : 0);
+            remind.put("releaseTypeId", talks.isEmpty() ? 0 : 1);
+            return remind;
+        });
+        server.on("GET", "yzs/customer/currency/create", request -> customer(request.user(), "currency", null));
+        server.on("GET", "yzs/customer/jz/create", request -> customer(request.user(), "jz", null));
+        server.on("GET", "sendInfo/getOrderInfoList", request -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("data", StandInServer.data("chat.json").get("broadcast"));
+            return info;
+        });
+        server.on("POST", "planLog/selectPlanLogList", request -> {
+            String buyer = request.require("buyUserId");
+            String seller = request.require("sellerUserId");
+            List<Object> logs = new ArrayList<>();
+            for (Object log : request.user().records("planLogs")) {
+                Map<?, ?> map = (Map<?, ?>) log;
+                if (buyer.equals(map.get("buyUserId")) && seller.equals(map.get("sellerUserId"))) {
+                    logs.add(log);
+                }
+            }
+            return logs;
+        });
+    }
+
+    /** The chat name, nickname and avatar of a user id (a user of the store, or service staff). */
+    static Map<String, Object> hxUser(String userId) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        Store.User user = userById(userId);
+        if (user != null) {
+            info.put("hxUserName", user.userId);
+            info.put("username", user.nickName);
+            info.put("headPortrait", user.headImg);
+            return info;
+        }
+        for (JsonElement staff : StandInServer.data("chat.json").getAsJsonArray("staff")) {
+            if (userId.equals(staff.getAsJsonObject().get("hxUserName").getAsString())) {
+                return StandInServer.GSON.fromJson(staff, Map.class);
+            }
+        }
+        throw new StandInServer.Fail(500, "用户不存在");
+    }
+
+    static Store.User userById(String userId) {
+        for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
+            if (user.userId.equals(userId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user's talks with this buyer and seller (either may be left out), newest first. */
+    private static List<Object> talks(Store.User user, String buyer, String seller) {
+        List<Object> list = new ArrayList<>();
+        for (Object talk : user.records("talks")) {
+            Map<?, ?> item = (Map<?, ?>) ((Map<?, ?>) talk).get("talkItemVo");
+            if ((buyer == null || buyer.equals(item.get("buyerUserId"))) && (seller == null || seller.equals(item.get("sellerUserId")))) {
+                list.add(talk);
+            }
+        }
+        return list;
+    }
+
+    /** The warning state after this many sensitive-word hits: none, 100 and 101 warnings, then 102 frozen for a day. */
+    private static Map<String, Object> warning(int hits) {
+        Map<String, Object> warning = new LinkedHashMap<>();
+        warning.put("waring", hits == 0 ? 0 : Math.min(99 + hits, 102));
+        if (hits >= 3) {
+            warning.put("lastTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86400000L)));
+        }
+        return warning;
+    }
+
+    /** Records that the user asked customer service (of a kind) once; answers the staff's chat name. */
+    private static String customer(Store.User user, String kind, String cityId) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("kind", kind);
+        record.put("cityId", cityId);
+        record.put("time", now());
+        user.records("customer").add(record);
+        return StandInServer.data().get("customerServiceId").getAsString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

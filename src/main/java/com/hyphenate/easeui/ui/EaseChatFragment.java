@@ -35,8 +35,12 @@ import com.hyphenate.easeui.yzs.EaseChatRowYzsChange;
 import com.hyphenate.easeui.yzs.EaseChatRowYzsRegister;
 import com.hyphenate.easeui.yzs.EaseChatSecurity;
 import com.hyphenate.easeui.yzs.EaseChatYzsNotify;
+import com.yz.common.cache.AppCache;
+import com.yz.common.cache.CommonCacheManager;
 import com.yz.common.event.ChatEvent;
+import com.yz.common.event.ChatFrozenEvent;
 import com.yz.common.event.MessageRefreshEvent;
+import com.yz.common.event.SensitiveWordsEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -123,8 +127,16 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
         listView.setSelection(messages.size() - 1);
     }
 
+    /**
+     * Sends typed text; a frozen user sends nothing (ChatFrozenEvent). The chat screen hears of a
+     * text with a sensitive word of the cached list (SensitiveWordsEvent) and reports it.
+     */
     public void sendTextMessage(String content) {
         if (TextUtils.isEmpty(content)) {
+            return;
+        }
+        if (!TextUtils.isEmpty(AppCache.getInstance().getFrozenTime())) {
+            EventBus.getDefault().post(new ChatFrozenEvent());
             return;
         }
         EMMessage message = EMMessage.createTxtSendMessage(content, chatEvent.getUserId());
@@ -151,6 +163,12 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
         });
         EMClient.getInstance().chatManager().sendMessage(message);
         inputView.setText("");
+        for (String word : CommonCacheManager.getInstance().getSensitiveWords()) {
+            if (content.contains(word)) {
+                EventBus.getDefault().post(new SensitiveWordsEvent(message.getFrom(), message.getTo(), content, word));
+                break;
+            }
+        }
     }
 
     /** Another ask type, city or conversation was chosen (ChatActivity). */

@@ -32,4 +32,10 @@ public class CommonCacheManager {
     public void onSaveSensitiveWords(List<String> sensitiveWords) {
         CacheDoubleStaticUtils.put(KEY_SENSITIVE_WORDS, JSON.toJSONString(sensitiveWords));
     }
+
+    //读取敏感词 (empty until the list was cached)
+    public List<String> getSensitiveWords() {
+        List<String> words = JSON.parseArray(CacheDoubleStaticUtils.getString(KEY_SENSITIVE_WORDS), String.class);
+        return words == null ? new java.util.ArrayList<>() : words;
+    }
 }

@@ -13,7 +13,7 @@ import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.yz.easyone.R;
 
 /**
- * 会话列表适配器: the other user's name and avatar, the last message and its time.
+ * 会话列表适配器: the other user's name and avatar, the last message and its time, the unread count.
  */
 public class ConversationAdapter extends BaseQuickAdapter<EMConversation, BaseViewHolder> {
 
@@ -34,7 +34,9 @@ public class ConversationAdapter extends BaseQuickAdapter<EMConversation, BaseVi
                         ? ((EMTextMessageBody) lastMessage.getBody()).getMessage()
                         : lastMessage.getType() == EMMessage.Type.IMAGE ? "[图片]"
                         : lastMessage.getType() == EMMessage.Type.VOICE ? "[语音]" : "")
-                .setText(R.id.conversationTime, TimeUtils.millis2String(lastMessage.getMsgTime(), "MM-dd HH:mm"));
+                .setText(R.id.conversationTime, TimeUtils.millis2String(lastMessage.getMsgTime(), "MM-dd HH:mm"))
+                .setText(R.id.conversationUnread, String.valueOf(item.getUnreadMsgCount()))
+                .setGone(R.id.conversationUnread, item.getUnreadMsgCount() == 0);
         EaseUserUtils.setUserAvatar(item.conversationId(), helper.getView(R.id.conversationImg));
     }
 }

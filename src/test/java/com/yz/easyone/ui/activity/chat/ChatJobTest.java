@@ -1,0 +1,175 @@
+package com.yz.easyone.ui.activity.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.chat.EMClient;
+import com.yz.common.cache.AppCache;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.manager.ease.EaseMobObserveManager;
+import com.yz.easyone.ui.activity.chat.params.ChatParamsEntity;
+import com.yz.easyone.ui.activity.main.Main1Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatJobTest {
+
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        AppCache.getInstance().saveNoviceGuide(false);
+        if (EMClient.getInstance().isLoggedInBefore()) {
+            EaseMobObserveManager.getInstance().getOutLoginResult().blockingFirst();
+        }
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Closes the screens a test opened, so their event subscriptions end with it. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The screen this one started, opened (as Screens.follow does). */
+    @SuppressWarnings("unchecked")
+    private Activity follow(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return open((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /** A view showing this text, or null. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types into the chat's input and taps its send button. */
+    private static void send(Activity chat, String text) {
+        View chatArea = chat.findViewById(R.id.chatFragmentLayout);
+        EditText input = find(chatArea, EditText.class);
+        input.setText(text);
+        Screens.tap(withText(chatArea, "发送"));
+    }
+
+    /** Opens the chat with the owner of a listing as ResDetailsActivity does (the buyer asks the seller). */
+    private Activity openChatWith(Store.User seller, String buyerId) {
+        ChatParamsEntity params = new ChatParamsEntity();
+        params.setOtherUsername(seller.userId);
+        params.setConversationType(1);
+        params.setBuyUserId(buyerId);
+        params.setSellUserId(seller.userId);
+        Activity chat = open(ChatActivity.class, new Intent().putExtra("key_chat_params_entity", params));
+        Screens.waitFor(() -> Screens.texts(chat).contains("我的交易"));
+        return chat;
+    }
+
+    private static String userId(String phone) {
+        return StandInServer.STORE.usersByPhone.get(phone).userId;
+    }
+
+    @Test
+    public void buyerSendsTextAndTheSellersMessageTabCountsIt() throws Exception {
+        Store.User seller = StandInServer.STORE.userByPhone("13860000002");
+        Screens.login("13860000001");
+        Activity chat = openChatWith(seller, userId("13860000001"));
+        send(chat, "你好，公司还在吗");
+        send(chat, "价格可以谈吗");
+        String texts = Screens.texts(chat);
+        Screens.png(chat, "chat-buyer");
+        assertTrue(texts, texts.contains("你好，公司还在吗\n价格可以谈吗\n"));
+        assertTrue(texts, texts.contains("平台提示：请在平台内完成交易，谨防诈骗"));
+        EaseMobObserveManager.getInstance().getOutLoginResult().blockingFirst();
+
+        Screens.login("13860000002");
+        androidx.fragment.app.FragmentActivity sellerMain = open(androidx.fragment.app.FragmentActivity.class, new Intent());
+        sellerMain.getSupportFragmentManager().beginTransaction().add(android.R.id.content, com.yz.easyone.ui.fragment.message.MessageFragment.newInstance()).commitNow();
+        RecyclerView conversations = sellerMain.findViewById(R.id.conversationRecyclerView);
+        Screens.waitFor(() -> conversations.getChildCount() == 1);
+        View row = conversations.getChildAt(0);
+        Screens.png(sellerMain, "message-tab");
+        assertEquals("价格可以谈吗", ((TextView) row.findViewById(R.id.conversationContent)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.conversationUnread)).getText().toString());
+
+        Screens.tap(row);
+        Activity sellerChat = follow(sellerMain);
+        assertTrue(Screens.texts(sellerChat).contains("你好，公司还在吗\n价格可以谈吗\n"));
+        assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
+    }
+
+    @Test
+    public void sensitiveWordsAreReportedAndTheThirdFreezesTheSender() {
+        Store.User seller = StandInServer.STORE.userByPhone("13860000004");
+        Screens.login("13860000003");
+        com.yz.common.cache.CommonCacheManager.getInstance().onSaveSensitiveWords(java.util.Arrays.asList("微信", "转账"));
+        androidx.fragment.app.FragmentActivity chat = (androidx.fragment.app.FragmentActivity) openChatWith(seller, userId("13860000003"));
+        send(chat, "加我微信聊");
+        send(chat, "先转账吧");
+        send(chat, "微信转账");
+        Screens.waitFor(() -> AppCache.getInstance().getFrozenTime() != null && !AppCache.getInstance().getFrozenTime().isEmpty());
+        send(chat, "还在吗");
+
+        assertEquals(3, StandInServer.STORE.usersByPhone.get("13860000003").records("warnings").size());
+        assertTrue(Screens.dialogView(chat, R.id.yzsDialogContent) != null);
+        assertEquals(6, EMClient.getInstance().chatManager().getConversation(seller.userId).getAllMsgCount());
+    }
+}
