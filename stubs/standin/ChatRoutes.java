@@ -19,7 +19,6 @@ public class ChatRoutes {
 
     static void register(StandInServer server) {
         server.on("GET", "user/getHxUserName", request -> hxUser(request.require("userId")));
-        server.on("GET", "sensitive_words/list", request -> StandInServer.data("chat.json").get("sensitiveWords"));
         server.on("GET", "sensitive_words/status", request -> warning(request.user().records("warnings").size()));
         server.on("POST", "sensitive_words/send", request -> {
             Store.User user = request.user();

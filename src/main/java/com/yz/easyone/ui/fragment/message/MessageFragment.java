@@ -23,6 +23,7 @@ import com.yz.easyone.ui.activity.broad.BroadCastActivity;
 import com.yz.easyone.ui.activity.chat.ChatActivity;
 import com.yz.easyone.ui.activity.dynamic.friends.FriendsDynamicActivity;
 import com.yz.easyone.ui.activity.friend.FriendActivity;
+import com.yz.easyone.ui.activity.main.Main1Activity;
 import com.yz.easyone.ui.activity.notify.NotifyActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -103,7 +104,13 @@ public class MessageFragment extends BaseFragment<FragmentMessage1Binding, Messa
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        viewModel.getConversationLiveData().observe(this, conversations -> conversationAdapter.setList(conversations));
+        viewModel.getConversationLiveData().observe(this, conversations -> {
+            conversationAdapter.setList(conversations);
+            // The 消息 tab's badge follows the unread total as the list does.
+            if (requireActivity() instanceof Main1Activity) {
+                ((Main1Activity) requireActivity()).getNavigationBar().setMsgPointCount(2, EMClient.getInstance().chatManager().getUnreadMessageCount());
+            }
+        });
         viewModel.getBroadcastLiveData().observe(this, this::onBroadcast);
         viewModel.onBroadcastRequest();
     }

@@ -43,7 +43,7 @@ public class ChatJobTest {
     @Before
     public void setUp() {
         Screens.startServer();
-        AppCache.getInstance().saveNoviceGuide(false);
+        AppCache.getInstance().saveNoviceGuide(true);
         if (EMClient.getInstance().isLoggedInBefore()) {
             EaseMobObserveManager.getInstance().getOutLoginResult().blockingFirst();
         }
@@ -140,9 +140,11 @@ public class ChatJobTest {
         assertTrue(texts, texts.contains("平台提示：请在平台内完成交易，谨防诈骗"));
         EaseMobObserveManager.getInstance().getOutLoginResult().blockingFirst();
 
-        Screens.login("13860000002");
-        androidx.fragment.app.FragmentActivity sellerMain = open(androidx.fragment.app.FragmentActivity.class, new Intent());
-        sellerMain.getSupportFragmentManager().beginTransaction().add(android.R.id.content, com.yz.easyone.ui.fragment.message.MessageFragment.newInstance()).commitNow();
+        assertTrue(Screens.login("13860000002") instanceof Main1Activity);
+        Activity sellerMain = open(Main1Activity.class, new Intent());
+        View messageTab = withText(sellerMain.getWindow().getDecorView(), "消息");
+        assertEquals("2", ((TextView) ((ViewGroup) messageTab.getParent().getParent()).getChildAt(1)).getText().toString());
+        Screens.tap((View) messageTab.getParent().getParent());
         RecyclerView conversations = sellerMain.findViewById(R.id.conversationRecyclerView);
         Screens.waitFor(() -> conversations.getChildCount() == 1);
         View row = conversations.getChildAt(0);
@@ -154,17 +156,19 @@ public class ChatJobTest {
         Activity sellerChat = follow(sellerMain);
         assertTrue(Screens.texts(sellerChat).contains("你好，公司还在吗\n价格可以谈吗\n"));
         assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
+        opened.get(opened.size() - 2).pause().resume();
+        Screens.waitFor(() -> row.findViewById(R.id.conversationUnread).getVisibility() == View.GONE);
+        assertEquals(View.GONE, ((ViewGroup) messageTab.getParent().getParent()).getChildAt(1).getVisibility());
     }
 
     @Test
     public void sensitiveWordsAreReportedAndTheThirdFreezesTheSender() {
         Store.User seller = StandInServer.STORE.userByPhone("13860000004");
         Screens.login("13860000003");
-        com.yz.common.cache.CommonCacheManager.getInstance().onSaveSensitiveWords(java.util.Arrays.asList("微信", "转账"));
         androidx.fragment.app.FragmentActivity chat = (androidx.fragment.app.FragmentActivity) openChatWith(seller, userId("13860000003"));
         send(chat, "加我微信聊");
-        send(chat, "先转账吧");
-        send(chat, "微信转账");
+        send(chat, "私下交易吧");
+        send(chat, "QQ联系");
         Screens.waitFor(() -> AppCache.getInstance().getFrozenTime() != null && !AppCache.getInstance().getFrozenTime().isEmpty());
         send(chat, "还在吗");
 
