@@ -13,7 +13,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.ListView;
+
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeui.yz.EaseChatRowLink;
+import com.hyphenate.easeui.yz.EaseChatRowRecords;
+import com.yz.common.res.ResDetailsInfoEntity;
+import com.yz.common.type.ResType;
+import com.yz.easyone.model.chat.ResChatEntity;
+import com.yz.easyone.ui.activity.resource.details.ResDetailsViewModel;
 import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
@@ -27,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -175,5 +184,41 @@ public class ChatJobTest {
         assertEquals(3, StandInServer.STORE.usersByPhone.get("13860000003").records("warnings").size());
         assertTrue(Screens.dialogView(chat, R.id.yzsDialogContent) != null);
         assertEquals(6, EMClient.getInstance().chatManager().getConversation(seller.userId).getAllMsgCount());
+    }
+
+    @Test
+    public void resourceChatShowsItsLinkAndRecordRowsAndTheTalk() {
+        Store.User seller = StandInServer.STORE.userByPhone("13860000006");
+        Screens.login("13860000005");
+        String buyerId = userId("13860000005");
+        // As ResDetailsActivity.onChatRequest asks for the chat on a listing of the seller.
+        ResDetailsInfoEntity details = new ResDetailsInfoEntity();
+        details.setId("res-8601");
+        details.setTitle("科技公司转让");
+        details.setReleaseTypeId(String.valueOf(ResType.公司转让.getValue()));
+        details.setUserId(seller.userId);
+        details.setCityName("北京,朝阳");
+        details.setRefreshCount("3");
+        details.setBrowseCount("12");
+        ResChatEntity resChat = new ResChatEntity(details);
+        resChat.setReleaseTypeId(ResType.公司转让.getValue());
+        resChat.setReleaseId(details.getId());
+        resChat.setSellerUserId(seller.userId);
+        resChat.setBuyerUserId(buyerId);
+        new ResDetailsViewModel(RuntimeEnvironment.getApplication()).onCreateResChatRequest(resChat);
+        Screens.waitFor(() -> EMClient.getInstance().chatManager().getConversation(seller.userId) != null
+                && EMClient.getInstance().chatManager().getConversation(seller.userId).getAllMsgCount() == 3);
+
+        Activity chat = openChatWith(seller, buyerId);
+        ListView rows = find(chat.findViewById(R.id.chatFragmentLayout), ListView.class);
+        String texts = Screens.texts(chat);
+
+        assertTrue(texts, texts.contains("正在咨询：科技公司转让"));
+        assertTrue(texts, texts.contains("请求对方报价"));
+        assertTrue(rows.getAdapter().getView(0, null, rows) instanceof EaseChatRowLink);
+        assertEquals("科技公司转让", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(rows.getAdapter().getView(1, null, rows) instanceof EaseChatRowRecords);
+        assertEquals(3, rows.getAdapter().getCount());
+        assertEquals(1, seller.records("talks").size());
     }
 }
