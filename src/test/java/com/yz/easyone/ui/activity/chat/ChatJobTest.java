@@ -221,4 +221,19 @@ public class ChatJobTest {
         assertEquals(3, rows.getAdapter().getCount());
         assertEquals(1, seller.records("talks").size());
     }
+
+    @Test
+    public void mineTabOpensTheCustomerServiceChat() throws Exception {
+        Screens.login("13860000007");
+        Activity main = open(Main1Activity.class, new Intent());
+        Screens.tap((View) withText(main.getWindow().getDecorView(), "我的").getParent().getParent());
+        Screens.tap(main.findViewById(R.id.customerServiceBtn));
+        Activity chat = follow(main);
+        Screens.waitFor(() -> !StandInServer.STORE.usersByPhone.get("13860000007").records("customer").isEmpty());
+        send(chat, "请问怎么发布转让");
+
+        assertEquals("currency", ((java.util.Map<?, ?>) StandInServer.STORE.usersByPhone.get("13860000007").records("customer").get(0)).get("kind"));
+        assertTrue(Screens.texts(chat).contains("请问怎么发布转让"));
+        assertEquals("currency", EMClient.getInstance().chatManager().getConversation("1").getLastMessage().ext().get("askType"));
+    }
 }
