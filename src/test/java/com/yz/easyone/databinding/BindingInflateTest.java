@@ -3,17 +3,19 @@ package com.yz.easyone.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.yz.easyone.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -32,8 +34,11 @@ public class BindingInflateTest {
 
     @Test
     public void everyBindingInflatesAndBinds() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        // an activity's inflater, as the screens inflate them (layouts name their fragments)
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class);
+        screen.get().setTheme(R.style.AppTheme);
+        Context context = screen.setup().get();
+        LayoutInflater inflater = screen.get().getLayoutInflater();
         TreeSet<String> names = new TreeSet<>();
         Enumeration<URL> dirs = getClass().getClassLoader().getResources("com/yz/easyone/databinding");
         while (dirs.hasMoreElements()) {
