@@ -63,6 +63,7 @@ public class WelcomeActivity extends AbstractActivity<ActivityWelcomeBinding> {
         // Scheduled before the early return so the default 3 s countdown also runs without a
         // usable launch entity. This runs on the UI thread, so reclen is set before the first
         // tick.
+        ThreadUtils.getMainHandler().removeCallbacks(runnable);
         ThreadUtils.runOnUiThreadDelayed(runnable, 1000);
         if (ObjectUtils.isEmpty(entity) ||
                 StringUtils.isEmpty(entity.getUrl()) ||
