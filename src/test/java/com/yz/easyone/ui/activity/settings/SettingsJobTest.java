@@ -75,6 +75,10 @@ public class SettingsJobTest {
         String object = user.headImg.substring(user.headImg.indexOf("ease-turn/"));
         assertArrayEquals(Files.readAllBytes(picked.toPath()), StandInServer.STORE.files.get(object));
 
+        assertTrue(Screens.texts(settings).contains("点击绑定微信"));
+        Screens.tap(row(list, 3)); // no WeChat app here: the login is not sent, nothing is bound
+        assertTrue(user.records("wechat").isEmpty());
+
         Screens.tap(row(list, 2));
         Screens.tap(Screens.dialogView(settings, R.id.btn_cancel));
         assertFalse(picked.exists());
