@@ -17,8 +17,6 @@ import com.yz.easyone.manager.push.service.JobSchedulerService;
 import com.yz.easyone.manager.push.service.PollingService;
 import com.yz.easyone.ui.other.LauncherActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,16 +28,6 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
-
-    @Before
-    @After
-    public void letGoOfTheLastTap() throws Exception {
-        // the app's clicks share one debounce, let go a second after a tap by a runnable that the
-        // looper of the test that tapped may drop
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void pollingShowsTheNewPushAndItsTapOpensTheApp() throws Exception {

@@ -17,8 +17,6 @@ import com.yz.easyone.manager.wechat.WeChatLoginManager;
 import com.yz.easyone.model.wechat.WeChatLoginEntity;
 import com.yz.easyone.ui.activity.login.LoginNewActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,16 +26,6 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatJobTest {
-
-    @Before
-    @After
-    public void letGoOfTheLastTap() throws Exception {
-        // the app's clicks share one debounce, let go a second after a tap by a runnable that the
-        // looper of the test that tapped may drop
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void withoutTheWeChatAppNothingIsSent() {

@@ -18,8 +18,6 @@ import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.data.user.CacheUserData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,16 +31,6 @@ import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
-
-    @Before
-    @After
-    public void letGoOfTheLastTap() throws Exception {
-        // the app's clicks share one debounce, let go a second after a tap by a runnable that the
-        // looper of the test that tapped may drop
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void changesNameAvatarAndClearsCache() throws Exception {

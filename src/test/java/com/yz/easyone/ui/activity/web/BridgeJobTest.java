@@ -16,8 +16,6 @@ import com.yz.easyone.ui.activity.chat.ChatActivity;
 import com.yz.easyone.ui.activity.chat.params.ChatParamsEntity;
 import com.yz.easyone.ui.activity.company.sell.CompanySellActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,16 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BridgeJobTest {
-
-    @Before
-    @After
-    public void letGoOfTheLastTap() throws Exception {
-        // the app's clicks share one debounce, let go a second after a tap by a runnable that the
-        // looper of the test that tapped may drop
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void thePagesHandlersOpenTheirScreens() {
