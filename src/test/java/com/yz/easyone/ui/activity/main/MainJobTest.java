@@ -20,6 +20,7 @@ import com.yz.easyone.ui.activity.auth.service.first.AuthServiceFirstActivity;
 import com.yz.easyone.ui.activity.company.buy.CompanyBuyActivity;
 import com.yz.easyone.ui.activity.company.sell.CompanySellActivity;
 import com.yz.easyone.ui.activity.service.buy.ServiceBuyActivity;
+import com.yz.easyone.ui.activity.service.sell.ServiceSellActivity;
 import com.yz.easyone.ui.fragment.home.HomeCategoryFragment;
 import com.yz.easyone.ui.fragment.home.HomeFragment;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.HomeRoutes;
 import standin.StandInServer;
+import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainJobTest {
@@ -183,5 +185,52 @@ public class MainJobTest {
         Screens.tap(Screens.dialogView(main, R.id.authDialogConfirmBtn));
         assertEquals(AuthServiceFirstActivity.class.getName(), opened(main));
         assertTrue(shadowOf(main).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void startUpCachesH5EntriesAndSensitiveWordsAndOffersVipToANewUser() {
+        AppCache.getInstance().saveUserIsNew(0);
+        com.blankj.utilcode.util.CacheDoubleStaticUtils.remove("key_sensitive_words");
+        Main1Activity main = (Main1Activity) Screens.login("13820000003");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        View vipButton = Screens.dialogView(main, R.id.vipDialogBtn);
+        assertTrue(vipButton != null);
+        assertEquals(1, AppCache.getInstance().getUserIsNew());
+        assertEquals("优质企服者", com.yz.easyone.data.home.HomeCacheData.getInstance().getH5Data().get(0).getDesc());
+        assertTrue(com.blankj.utilcode.util.CacheDoubleStaticUtils.getString("key_sensitive_words").contains("私下交易"));
+    }
+
+    @Test
+    public void vipUserGetsNoActivityPopup() {
+        AppCache.getInstance().saveUserIsNew(0);
+        java.util.Map<String, Object> vip = new java.util.HashMap<>();
+        vip.put("days", 30);
+        vip.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        StandInServer.STORE.userByPhone("13820000004").records("vip").add(vip);
+        Main1Activity main = (Main1Activity) Screens.login("13820000004");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(Screens.dialogView(main, R.id.vipDialogBtn) == null);
+        assertEquals(0, AppCache.getInstance().getUserIsNew());
+    }
+
+    @Test
+    public void certifiedProviderPublishesAServiceOfferWithoutTheAuthDialog() {
+        Store.User user = StandInServer.STORE.userByPhone("13820000005");
+        user.records("auth").add(new JsonObject());
+        user.records("authService").add(new JsonObject());
+        Main1Activity main = (Main1Activity) Screens.login("13820000005");
+        shown(main);
+        Screens.tap(main.findViewById(R.id.publishServiceSellBtn));
+        assertEquals(ServiceSellActivity.class.getName(), opened(main));
+    }
+
+    @Test
+    public void serviceActivityListsTheServicesByCategory() {
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
+        Activity services = Screens.open(com.yz.easyone.ui.activity.service.ServiceActivity.class, new android.content.Intent());
+        Screens.waitFor(() -> shown(services).contains("商标注册"));
+        tapText(services, "验资服务");
+        Screens.waitFor(() -> shown(services).contains("审计报告"));
+        assertTrue(shown(services).contains("增资验资"));
     }
 }
