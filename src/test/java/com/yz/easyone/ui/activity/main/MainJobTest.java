@@ -233,4 +233,26 @@ public class MainJobTest {
         Screens.waitFor(() -> shown(services).contains("审计报告"));
         assertTrue(shown(services).contains("增资验资"));
     }
+
+    @Test
+    public void oldPublishMenuOpensThePublishScreens() {
+        Main1Activity main = (Main1Activity) Screens.login("13820000006");
+        Fragment publish = com.yz.easyone.ui.fragment.publish.PublishFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, publish).commitNow();
+        Screens.waitFor(() -> shown(main).contains("寻找企业服务"));
+        tapText(main, "寻找企业服务");
+        assertEquals(ServiceBuyActivity.class.getName(), opened(main));
+        tapText(main, "提供企业服务");
+        View[] confirm = new View[1];
+        Screens.waitFor(() -> {
+            for (Fragment f : publish.getChildFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                    confirm[0] = ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.authDialogConfirmBtn);
+                }
+            }
+            return confirm[0] != null;
+        });
+        Screens.tap(confirm[0]);
+        assertEquals(AuthServiceFirstActivity.class.getName(), opened(main));
+    }
 }
