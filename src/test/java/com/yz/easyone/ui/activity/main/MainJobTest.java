@@ -86,8 +86,12 @@ public class MainJobTest {
 
     /** Taps the list row (or the view) that shows this text. */
     public static void tapText(Activity activity, String text) {
-        shown(activity);
-        View view = find(activity.getWindow().getDecorView(), text);
+        View[] found = new View[1];
+        Screens.waitFor(() -> {
+            shown(activity);
+            return (found[0] = find(activity.getWindow().getDecorView(), text)) != null;
+        });
+        View view = found[0];
         while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.isClickable()) {
             view = (View) view.getParent();
         }
