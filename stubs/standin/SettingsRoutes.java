@@ -2,8 +2,6 @@ package standin;
 
 import com.google.gson.JsonObject;
 
-import java.util.UUID;
-
 /** Settings, about, feedback, push information and polling (issues 9, 16). */
 public class SettingsRoutes {
 
@@ -45,13 +43,22 @@ public class SettingsRoutes {
             user.records("wechat").add(request.require("code"));
             return login(user);
         });
-        // 检查版本：newer when the data file's version is above the one in the request header
+        // 推送消息列表 (also what the app's polling asks for): one page of the user's push information
+        server.on("GET", "sendInfo/pushInfo", request -> {
+            java.util.List<Object> all = pushes(request.user(), Integer.parseInt(request.require("type")));
+            int size = Integer.parseInt(request.require("pageSize"));
+            int from = Math.min(all.size(), (Integer.parseInt(request.require("page")) - 1) * size);
+            JsonObject page = new JsonObject();
+            page.add("data", StandInServer.GSON.toJsonTree(all.subList(from, Math.min(all.size(), from + size))));
+            return page;
+        });
+        // 检查版本：an update (result 1) when the data file's version is above the one in the request header
         server.on("GET", "version/update", request -> {
             JsonObject latest = StandInServer.data("settings.json").getAsJsonObject("version");
             JsonObject info = new JsonObject();
             boolean newer = compare(latest.get("name").getAsString(), request.headers.getOrDefault("version", "0")) > 0;
             info.addProperty("result", newer ? 1 : 0);
-            info.addProperty("url", newer ? latest.get("url").getAsString() : "");
+            info.addProperty("url", newer ? "http://127.0.0.1:" + StandInServer.port() + "/files/" + latest.get("file").getAsString() : "");
             info.addProperty("content", newer ? latest.get("content").getAsString() : "");
             info.addProperty("isForce", latest.get("isForce").getAsInt());
             return info;
@@ -64,6 +71,36 @@ public class SettingsRoutes {
             request.user().records("feedback").add(feedback);
             return "提交成功";
         });
+    }
+
+    /**
+     * Push information of one type for the user, newest first: what was pushed to the user (the
+     * user's "push" records, which other areas add with {@link #push}), then the data file's.
+     */
+    static java.util.List<Object> pushes(Store.User user, int type) {
+        java.util.List<Object> all = new java.util.ArrayList<>();
+        java.util.List<Object> mine = new java.util.ArrayList<>(user.records("push"));
+        java.util.Collections.reverse(mine);
+        StandInServer.data("settings.json").getAsJsonArray("pushInfo").forEach(mine::add);
+        for (Object item : mine) {
+            JsonObject push = StandInServer.GSON.toJsonTree(item).getAsJsonObject();
+            if (push.get("type").getAsInt() == type) {
+                all.add(push);
+            }
+        }
+        return all;
+    }
+
+    /** Pushes an item (title, detail, the publication it names) to the user, as the server's push does. */
+    public static void push(Store.User user, int type, String title, String detail, String releaseId, String releaseTypeId) {
+        JsonObject push = new JsonObject();
+        push.addProperty("type", type);
+        push.addProperty("title", title);
+        push.addProperty("detail", detail);
+        push.addProperty("releaseId", releaseId);
+        push.addProperty("releaseTypeId", releaseTypeId);
+        push.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        user.records("push").add(push);
     }
 
     /** A login answer for the user, shaped as LoginRoutes' user/login answers. */
