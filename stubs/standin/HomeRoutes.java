@@ -137,7 +137,8 @@ public class HomeRoutes {
      * The user as the app's UserInfoEntity reads it: the Store's user with the records other areas
      * keep: records("auth") (identity checked: realName, cardLicence), records("authService")
      * (certified provider), records("vip") (from, days, createTime "yyyy-MM-dd HH:mm:ss"),
-     * records("yidou") (title, count "+N"/"-N", createTime).
+     * records("yidou") (title, count "+N"/"-N", createTime), records("orders") (paid instalments of
+     * the user's completed sales can be withdrawn, as releaseOrder/getBalance counts them).
      */
     static JsonObject info(Store.User user) {
         JsonObject info = new JsonObject();
@@ -169,7 +170,18 @@ public class HomeRoutes {
             beans += Integer.parseInt(String.valueOf(((Map<?, ?>) o).get("count")).replace("+", ""));
         }
         info.addProperty("refreshCount", String.valueOf(beans));
-        info.addProperty("withdrawAble", "0");
+        java.math.BigDecimal withdrawAble = java.math.BigDecimal.ZERO;
+        for (Object o : user.records("orders")) {
+            OrderRoutes.Order order = (OrderRoutes.Order) o;
+            if (user.userId.equals(order.sellerUserId) && order.status == 3) {
+                for (OrderRoutes.BuyOrder buy : order.buyOrders) {
+                    if (buy.status == 1 && !"201".equals(buy.buyConfigId)) {
+                        withdrawAble = withdrawAble.add(new java.math.BigDecimal(buy.price));
+                    }
+                }
+            }
+        }
+        info.addProperty("withdrawAble", withdrawAble.toPlainString());
         info.addProperty("freePushCount", 0);
         return info;
     }
