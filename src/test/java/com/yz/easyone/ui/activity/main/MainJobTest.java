@@ -259,4 +259,24 @@ public class MainJobTest {
         Screens.tap(confirm[0]);
         assertEquals(AuthServiceFirstActivity.class.getName(), opened(main));
     }
+
+    @Test
+    public void homeEntriesOpenTheirScreens() {
+        Main1Activity main = (Main1Activity) Screens.login("13820000007");
+        tapText(main, "寄转服务");
+        android.content.Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.yz.easyone.ui.activity.web.BridgeWebViewActivity.class.getName(), web.getComponent().getClassName());
+        tapText(main, "优质企服者");
+        assertEquals(com.yz.easyone.ui.activity.senior.service.SeniorServiceActivity.class.getName(), opened(main));
+        HomeFragment homeFragment = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        homeFragment.binding.homeViewPager.setCurrentItem(2);
+        Screens.tap(homeFragment.binding.textView3);
+        android.content.Intent more = shadowOf(main).getNextStartedActivity();
+        com.yz.easyone.model.result.ResultSkipEntity skip =
+                (com.yz.easyone.model.result.ResultSkipEntity) more.getSerializableExtra("key_result_new_activity_skip");
+        assertEquals("1", skip.tabId);
+        assertEquals("2", skip.tabTypeId);
+        tapText(main, "全部服务");
+        assertTrue(Screens.waitFor(() -> shown(main).contains("商标注册")));
+    }
 }
