@@ -87,6 +87,8 @@ public class MoneyJobTest {
         assertTrue(shows(account, "1000"));
         assertEquals("1000", ((TextView) account.findViewById(R.id.accountWithdrawalTitle)).getText().toString());
         assertEquals("160", ((TextView) account.findViewById(R.id.accountTradeTitle)).getText().toString());
+        // the 不可提现 tab lists the order paid in part
+        assertTrue(shows(account, "代理记账800"));
 
         WithdrawalActivity refused = withdraw(unpaid);
         assertEquals("可提现余额不足", toast());
