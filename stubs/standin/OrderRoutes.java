@@ -293,9 +293,6 @@ public class OrderRoutes {
             shares.put("freeRefreshCount", user.records("refreshes").size());
             return shares;
         });
-        // the same copy-writing as PublishRoutes' (publish.json); one of the two is enough once both are in
-        server.on("GET", "copyWriting/getCopyWritings", request ->
-                StandInServer.data("orders.json").get("copyWritings"));
         server.on("GET", "refreshHistory/getRefreshHistories", request -> page(request, request.user().records("yidou")));
 
         server.on("GET", "buy/getVipList", request -> list("vipList"));

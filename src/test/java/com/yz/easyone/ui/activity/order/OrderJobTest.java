@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,12 +45,13 @@ public class OrderJobTest {
     @Test
     public void sellerFillsTheFormBuyerSeesItAndPayingShowsUnpaid() throws Exception {
         login(seller);
+        String listing = listing("{\"releaseTypeId\":\"2\",\"title\":\"收购一家贸易公司\"}");
         // the seller quotes from the chat about the listing, before any order exists (去报价)
         OrderDetailsEvent event = new OrderDetailsEvent();
         event.setBuyUserId(buyer.userId);
         event.setSellUserId(seller.userId);
-        event.setResId("r1");
-        event.setResType(3);
+        event.setResId(listing);
+        event.setResType(2);
         event.setOrderId("");
         Intent intent = new Intent();
         intent.putExtra(OrderEditActivity.KEY_ORDER_EDIT_ACTIVITY_EVENT, event);
@@ -73,12 +75,15 @@ public class OrderJobTest {
         Activity buyerList = open(OrderListActivity.class, R.string.未交易);
         assertTrue(shows(buyerList, "去支付"));
 
-        event.setOrderId(order.id);
-        Intent pay = new Intent();
-        pay.putExtra("key_order_payment_activity_event", event);
-        pay.putExtra("key_order_payment_activity_price", order.buyOrders.get(0).price);
-        pay.putExtra("key_order_payment_activity_order_id", order.buyOrders.get(0).id);
-        PaymentActivity payment = Screens.open(PaymentActivity.class, pay);
+        // the buyer opens the order from the list, ticks the agreement and pays the first instalment
+        androidx.recyclerview.widget.RecyclerView rows = buyerList.findViewById(R.id.baseRecyclerView);
+        Screens.tap(rows.getChildAt(0));
+        Activity details = Screens.follow(buyerList);
+        assertTrue(shows(details, "收购一家贸易公司"));
+        Screens.tap(details.findViewById(R.id.agreementCheckBox));
+        Screens.tap(details.findViewById(R.id.demandOrderDetailsBtn));
+        PaymentActivity payment = (PaymentActivity) Screens.follow(details);
+        assertTrue(Screens.texts(payment).contains("200"));
         androidx.recyclerview.widget.RecyclerView types = payment.findViewById(R.id.pushPayRecyclerView);
         assertTrue(Screens.waitFor(() -> types.getChildCount() > 0));
         Screens.tap(types.getChildAt(0));
@@ -135,6 +140,19 @@ public class OrderJobTest {
         assertTrue(shows(list, "去提现"));
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) list.findViewById(R.id.orderListViewPage)).getCurrentItem());
         assertTrue(Screens.texts(list).contains("需求资产：商标"));
+    }
+
+    /** A listing of the seller, published through the publish path of the stand-in server. */
+    private String listing(String json) throws java.io.IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
+                RuntimeEnvironment.getApplication().getString(R.string.base_url) + "circulation/add/v2").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("token", StandInServer.STORE.login(seller));
+        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String answer = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
     }
 
     /** Logs in through the login screen; the novice guide opens next (not the home screen). */
