@@ -402,6 +402,12 @@ public class OrderRoutes {
         BuyOrder next = next(order);
         order.status = next == null ? 3 : 1;
         order.plan = next == null ? 6 : 3 + order.buyOrders.indexOf(next);
+        for (JsonObject listing : PublishRoutes.PUBLICATIONS) {
+            if (listing.get("id").getAsString().equals(order.releaseId)) {
+                // the listing's trade state (PublishRoutes' details status): 1 paid in part, 3 done
+                listing.addProperty("tradeStatus", next == null ? 3 : 1);
+            }
+        }
     }
 
     /** Order list tab: 0 未交易, 1 交易中, 2 已完成. */
