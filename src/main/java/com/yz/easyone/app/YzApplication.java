@@ -3,6 +3,9 @@ package com.yz.easyone.app;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 import com.yz.easyone.manager.ease.EaseMobObserveManager;
@@ -17,6 +20,8 @@ public class YzApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         EaseMobObserveManager.getInstance().initEaseMob(this);
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
         PushAgent.getInstance(this).setNotificationClickHandler(new XPushUmengNotificationClickHandler());

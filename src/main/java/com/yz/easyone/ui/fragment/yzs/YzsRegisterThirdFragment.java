@@ -96,9 +96,9 @@ public class YzsRegisterThirdFragment extends BaseFragment<LayoutDemandCardRegis
      * @return 获取管理ID
      */
     public List<Integer> getManageIds() {
-        // A saved request with JSON always wins, so scope items picked in the dialog afterwards
-        // are not returned here. When neither source has data, the result is null.
-        if (ObjectUtils.isNotEmpty(request) && !StringUtils.isEmpty(request.getJson())) {
+        // Scope items picked in the dialog win over a saved request's. When neither source has
+        // data, the result is null.
+        if (CollectionUtils.isEmpty(manageEntityList) && ObjectUtils.isNotEmpty(request) && !StringUtils.isEmpty(request.getJson())) {
             YzsRegisterEntity yzsRegisterEntity = JSON.parseObject(request.getJson(), YzsRegisterEntity.class);
             return yzsRegisterEntity.bizScope;
         } else {

@@ -1,0 +1,232 @@
+package com.yz.easyone.ui.activity.form;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.yz.common.cache.AppCache;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.ui.activity.demand.details.DemandCardDetailsActivity;
+import com.yz.easyone.ui.activity.yzs.join.YzsJoinActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DemandCardJobTest {
+
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
+        clicksEnabled();
+        AppCache.getInstance().saveAreaCityId("");
+    }
+
+    /** The app's click debounce is global: a tap of an earlier test may have left it off. */
+    private static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The row of a list, laid out so that its views can be reached. */
+    private static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return list.getAdapter().getItemCount() > position;
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The root view of the last dialog the screen (or one of its fragments) shows. */
+    private static View dialog(FragmentActivity activity) {
+        View[] found = new View[1];
+        Screens.waitFor(() -> (found[0] = lastDialog(activity.getSupportFragmentManager().getFragments())) != null);
+        return found[0];
+    }
+
+    private static View lastDialog(List<Fragment> fragments) {
+        View found = null;
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                found = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+            View inner = lastDialog(f.getChildFragmentManager().getFragments());
+            if (inner != null) {
+                found = inner;
+            }
+        }
+        return found;
+    }
+
+    /** The card dialog's own button (its pages have views of the same id). */
+    private static View button(View card, int id) {
+        android.view.ViewGroup bar = (android.view.ViewGroup) card.findViewById(R.id.cardRegisterViewPager).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == id) {
+                return bar.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast shown. */
+    private static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        collect(toast.getView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void type(View root, int id, String text) {
+        TextView field = root.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** Joins the region as a person does, which gives the user the group's demand card. */
+    private static void join() {
+        Intent intent = new Intent().putExtra("key_yzs_ask_type", "register");
+        YzsJoinActivity join = Screens.open(YzsJoinActivity.class, intent);
+        Screens.tap(row(join.getWindow().getDecorView(), R.id.recyclerView2, 0));
+        Screens.tap(join.findViewById(R.id.joinConsultBtn));
+        Screens.follow(join);
+    }
+
+    private static JsonObject card(String phone) {
+        return (JsonObject) StandInServer.STORE.usersByPhone.get(phone).records("yzsCards").get(0);
+    }
+
+    @Test
+    public void fillsRegisterCardThenChangesIt() {
+        Screens.login("13850000021");
+        join();
+        MineFormActivity forms = Screens.open(MineFormActivity.class, new Intent());
+        View list = forms.getWindow().getDecorView();
+        Screens.tap(row(list, R.id.baseRecyclerView, 0));
+        View card = dialog(forms);
+        type(row(card, R.id.companyNameRecyclerView, 0), R.id.companyNameEdit, "北京易转科技有限公司");
+        Screens.tap(card.findViewById(R.id.addCompanyBtn));
+        type(row(card, R.id.companyNameRecyclerView, 1), R.id.companyNameEdit, "北京易转信息技术有限公司");
+        type(card, R.id.capitalEditText, "100");
+        Screens.tap(card.findViewById(R.id.aloneBtn));
+        Screens.tap(card.findViewById(R.id.naturalPersonAddBtn));
+        View first = row(card, R.id.registerRecyclerView, 0);
+        type(first, R.id.oneName, "张三");
+        type(first, R.id.oneIdCard, "110105199001011232");
+        type(first, R.id.oneCompanyMoney, "60");
+        ((CompoundButton) first.findViewById(R.id.jobLeftBtn)).setChecked(true);
+        ((CompoundButton) first.findViewById(R.id.jobMiddleBtn)).setChecked(true);
+        Screens.tap(first.findViewById(R.id.textView91));
+        Screens.tap(card.findViewById(R.id.naturalPersonAddBtn));
+        View second = row(card, R.id.registerRecyclerView, 1);
+        type(second, R.id.oneName, "李四");
+        type(second, R.id.oneIdCard, "110105199202022341");
+        type(second, R.id.oneCompanyMoney, "40");
+        ((CompoundButton) second.findViewById(R.id.jobRightBtn)).setChecked(true);
+        Screens.tap(second.findViewById(R.id.textView91));
+        Screens.tap(button(card, R.id.nextBtn));
+        Screens.tap(card.findViewById(R.id.managementRangeTV));
+        View scope = dialog(forms);
+        Screens.tap(row(scope, R.id.managementDialogRecyclerView, 1));
+        Screens.tap(row(scope, R.id.managementDialogRecyclerView, 2));
+        Screens.tap(scope.findViewById(R.id.textView98));
+        ((CompoundButton) card.findViewById(R.id.tenYearBtn)).setChecked(true);
+        ((CompoundButton) card.findViewById(R.id.addressLeftBtn)).setChecked(true);
+        Screens.tap(button(card, R.id.thirdBtn));
+
+        assertTrue(Screens.waitFor(() -> Screens.texts(forms).contains("请求报价")));
+        assertTrue(Screens.texts(forms).contains("注册场地：企服者提供"));
+        assertEquals(2, card("13850000021").get("status").getAsInt());
+
+        Screens.tap(row(list, R.id.baseRecyclerView, 0));
+        Activity details = Screens.follow(forms);
+        assertTrue(details instanceof DemandCardDetailsActivity);
+        assertTrue(Screens.waitFor(() -> Screens.texts(details).contains("李四")));
+        String shown = Screens.texts(details);
+        assertTrue(shown.contains("北京易转信息技术有限公司") && shown.contains("张三") && shown.contains("技术开发,技术咨询"));
+
+        Screens.tap(details.findViewById(R.id.demandRightBtn));
+        View edit = dialog((FragmentActivity) details);
+        type(row(edit, R.id.companyNameRecyclerView, 1), R.id.companyNameEdit, "北京易转网络科技有限公司");
+        Screens.tap(edit.findViewById(R.id.aloneBtn));
+        Screens.tap(button(edit, R.id.nextBtn));
+        Screens.tap(edit.findViewById(R.id.managementRangeTV));
+        View newScope = dialog((FragmentActivity) details);
+        Screens.tap(row(newScope, R.id.managementDialogRecyclerView, 2));
+        Screens.tap(row(newScope, R.id.managementDialogRecyclerView, 5));
+        Screens.tap(newScope.findViewById(R.id.textView98));
+        Screens.tap(button(edit, R.id.thirdBtn));
+
+        assertTrue(Screens.waitFor(() -> Screens.texts(details).contains("北京易转网络科技有限公司")));
+        assertTrue(Screens.texts(details).contains("技术开发,销售日用品"));
+        JsonObject json = JsonParser.parseString(card("13850000021").get("json").getAsString()).getAsJsonObject();
+        assertEquals("[101,201]", json.get("bizScope").toString());
+    }
+
+    @Test
+    public void cardWithoutCompanyNameIsRefused() {
+        Screens.login("13850000022");
+        join();
+        MineFormActivity forms = Screens.open(MineFormActivity.class, new Intent());
+        Screens.tap(row(forms.getWindow().getDecorView(), R.id.baseRecyclerView, 0));
+        View card = dialog(forms);
+        type(card, R.id.capitalEditText, "100");
+        Screens.tap(card.findViewById(R.id.aloneBtn));
+
+        assertEquals("请输入公司名称", toast());
+        assertEquals(0, ((ViewPager2) card.findViewById(R.id.cardRegisterViewPager)).getCurrentItem());
+        assertEquals(0, card("13850000022").get("status").getAsInt());
+    }
+}
