@@ -94,11 +94,14 @@ public final class Screens {
         }
     }
 
-    /** Taps a view a second after the last tap (the app's clicks are debounced). */
+    /**
+     * Taps a view, then lets a second pass: the app's clicks are debounced by a flag that a
+     * runnable clears a second later, and a test's looper is reset with that runnable pending.
+     */
     public static void tap(View view) {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         view.performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** A view of the dialog the screen shows, once it shows (null if none shows). */
@@ -106,7 +109,7 @@ public final class Screens {
         View[] found = new View[1];
         waitFor(() -> {
             for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof androidx.fragment.app.DialogFragment
+                if (f instanceof androidx.fragment.app.DialogFragment && found[0] == null
                         && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
                     found[0] = ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(id);
                 }

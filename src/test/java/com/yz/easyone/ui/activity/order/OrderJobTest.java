@@ -1,0 +1,170 @@
+package com.yz.easyone.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.yz.common.cache.AppCache;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.event.OrderDetailsEvent;
+import com.yz.easyone.ui.activity.order.edit.OrderEditActivity;
+import com.yz.easyone.ui.activity.order.list.OrderListActivity;
+import com.yz.easyone.ui.activity.payment.PaymentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import standin.OrderRoutes;
+import standin.StandInServer;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobTest {
+
+    private Store.User buyer;
+    private Store.User seller;
+
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        buyer = StandInServer.STORE.userByPhone("13840000001");
+        seller = StandInServer.STORE.userByPhone("13840000002");
+    }
+
+    @Test
+    public void sellerFillsTheFormBuyerSeesItAndPayingShowsUnpaid() throws Exception {
+        login(seller);
+        // the seller quotes from the chat about the listing, before any order exists (去报价)
+        OrderDetailsEvent event = new OrderDetailsEvent();
+        event.setBuyUserId(buyer.userId);
+        event.setSellUserId(seller.userId);
+        event.setResId("r1");
+        event.setResType(3);
+        event.setOrderId("");
+        Intent intent = new Intent();
+        intent.putExtra(OrderEditActivity.KEY_ORDER_EDIT_ACTIVITY_EVENT, event);
+        OrderEditActivity edit = Screens.open(OrderEditActivity.class, intent);
+        ((TextView) edit.findViewById(R.id.originalPrice)).setText("1000");
+        Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
+        assertEquals(edit.getString(R.string.请输入服务周期), toast());
+        ((TextView) edit.findViewById(R.id.serviceCycle)).setText("30");
+        Screens.tap(edit.findViewById(R.id.paymentPlan235));
+        Screens.tap(edit.findViewById(R.id.agreementCheckBox));
+        Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
+        assertTrue(Screens.waitFor(edit::isFinishing));
+        OrderRoutes.Order order = (OrderRoutes.Order) seller.records("orders").get(seller.records("orders").size() - 1);
+        assertEquals(2, order.type);
+        Activity list = open(OrderListActivity.class, R.string.未交易);
+        assertTrue(shows(list, "交易额：1000元"));
+        assertTrue(Screens.texts(list).contains("待支付"));
+        assertEquals("200 300 500", order.buyOrders.get(0).price + " " + order.buyOrders.get(1).price + " " + order.buyOrders.get(2).price);
+
+        login(buyer);
+        Activity buyerList = open(OrderListActivity.class, R.string.未交易);
+        assertTrue(shows(buyerList, "去支付"));
+
+        event.setOrderId(order.id);
+        Intent pay = new Intent();
+        pay.putExtra("key_order_payment_activity_event", event);
+        pay.putExtra("key_order_payment_activity_price", order.buyOrders.get(0).price);
+        pay.putExtra("key_order_payment_activity_order_id", order.buyOrders.get(0).id);
+        PaymentActivity payment = Screens.open(PaymentActivity.class, pay);
+        androidx.recyclerview.widget.RecyclerView types = payment.findViewById(R.id.pushPayRecyclerView);
+        assertTrue(Screens.waitFor(() -> types.getChildCount() > 0));
+        Screens.tap(types.getChildAt(0));
+        String before = toast();
+        Screens.tap(payment.findViewById(R.id.pushPayBtn));
+        boolean answered = Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !toast().equals(before);
+        });
+        assertTrue(answered);
+        // the served Alipay SDK answers that nothing was paid: the screen shows the failure and stays
+        assertEquals("订单支付失败", toast());
+        assertTrue(!payment.isFinishing());
+        assertEquals(0, order.buyOrders.get(0).status);
+    }
+
+    @Test
+    public void stoppingATransactionNeedsAReasonAndMovesTheOrderToFinished() {
+        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, "r2", "1", "上海科技公司转让", "上海市");
+        login(buyer);
+        OrderDetailsEvent event = new OrderDetailsEvent();
+        event.setOrderId(order.id);
+        event.setBuyUserId(buyer.userId);
+        event.setSellUserId(seller.userId);
+        Intent intent = new Intent();
+        intent.putExtra("key_appeal_activity_value", event);
+        Activity appeal = Screens.open(com.yz.easyone.ui.activity.appeal.AppealActivity.class, intent);
+        Screens.tap(appeal.findViewById(R.id.tv_jaincha));
+        assertEquals(appeal.getString(R.string.请输入内容), toast());
+        ((TextView) appeal.findViewById(R.id.et_dynic)).setText("卖家迟迟不填写交易表单");
+        Screens.tap(appeal.findViewById(R.id.tv_jaincha));
+        assertTrue(Screens.waitFor(appeal::isFinishing));
+        assertEquals(9, order.status);
+
+        Activity finished = open(OrderListActivity.class, R.string.已完成);
+        assertTrue(shows(finished, "交易取消"));
+    }
+
+    @Test
+    public void pendingWithdrawalOpensTheTabOfPaidOrders() {
+        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, "r3", "2", "收购一家贸易公司", "北京市");
+        order.serviceInfo = "商标";
+        OrderRoutes.BuyOrder whole = new OrderRoutes.BuyOrder();
+        whole.id = StandInServer.STORE.nextId();
+        whole.userId = buyer.userId;
+        whole.buyConfigId = "1";
+        whole.price = "5000";
+        order.buyOrders.add(whole);
+        // nothing pays here: the test plays the payment service
+        OrderRoutes.paid(order, whole, "1");
+        login(seller);
+
+        OrderListActivity list = (OrderListActivity) open(OrderListActivity.class, R.string.待提现);
+        assertTrue(shows(list, "去提现"));
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) list.findViewById(R.id.orderListViewPage)).getCurrentItem());
+        assertTrue(Screens.texts(list).contains("需求资产：商标"));
+    }
+
+    /** Logs in through the login screen; the novice guide opens next (not the home screen). */
+    private void login(Store.User user) {
+        AppCache.getInstance().saveNoviceGuide(false);
+        Screens.login(user.phone);
+    }
+
+    /** Whether the screen comes to show the text; lets the clock run (the list refreshes after its animation). */
+    private boolean shows(Activity activity, String text) {
+        return Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return Screens.texts(activity).contains(text);
+        });
+    }
+
+    /** The text of the last toast (the app's toasts carry their text in a view of their own). */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private Activity open(Class<? extends Activity> type, int tab) {
+        Intent intent = new Intent();
+        intent.putExtra("key_order_list_activity_tag", tab);
+        return Screens.open(type, intent);
+    }
+}
