@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,6 @@ import standin.StandInServer;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatJobTest {
 
     @Before
@@ -63,6 +61,7 @@ public class ChatJobTest {
     /** Closes the screens a test opened, so their event subscriptions end with it. */
     @After
     public void tearDown() {
+        AppCache.getInstance().saveNoviceGuide(false);
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
@@ -144,7 +143,6 @@ public class ChatJobTest {
         send(chat, "你好，公司还在吗");
         send(chat, "价格可以谈吗");
         String texts = Screens.texts(chat);
-        Screens.png(chat, "chat-buyer");
         assertTrue(texts, texts.contains("你好，公司还在吗\n价格可以谈吗\n"));
         assertTrue(texts, texts.contains("平台提示：请在平台内完成交易，谨防诈骗"));
         EaseMobObserveManager.getInstance().getOutLoginResult().blockingFirst();
@@ -157,7 +155,6 @@ public class ChatJobTest {
         RecyclerView conversations = sellerMain.findViewById(R.id.conversationRecyclerView);
         Screens.waitFor(() -> conversations.getChildCount() == 1);
         View row = conversations.getChildAt(0);
-        Screens.png(sellerMain, "message-tab");
         assertEquals("价格可以谈吗", ((TextView) row.findViewById(R.id.conversationContent)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.conversationUnread)).getText().toString());
 
@@ -187,7 +184,7 @@ public class ChatJobTest {
     }
 
     @Test
-    public void resourceChatShowsItsLinkAndRecordRowsAndTheTalk() {
+    public void resourceChatShowsItsLinkAndRecordRowsAndTheTalk() throws Exception {
         Store.User seller = StandInServer.STORE.userByPhone("13860000006");
         Screens.login("13860000005");
         String buyerId = userId("13860000005");
@@ -220,6 +217,14 @@ public class ChatJobTest {
         assertTrue(rows.getAdapter().getView(1, null, rows) instanceof EaseChatRowRecords);
         assertEquals(3, rows.getAdapter().getCount());
         assertEquals(1, seller.records("talks").size());
+
+        Screens.tap(chat.findViewById(R.id.chatMineTransactionBtn));
+        Activity transactions = follow(chat);
+        RecyclerView list = transactions.findViewById(R.id.baseRecyclerView);
+        Screens.png(transactions, "transactions");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(Screens.texts(transactions), Screens.texts(transactions).contains("科技公司转让"));
     }
 
     @Test
