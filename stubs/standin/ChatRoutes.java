@@ -79,11 +79,7 @@ public class ChatRoutes {
                 remind.put("msg", String.format(tips.get("talk").getAsString(), index.get("title")));
                 remind.put("releaseId", index.get("id"));
             }
-            boolean friend = false;
-            for (Object f : user.records("friends")) {
-                friend |= String.valueOf(f).contains(other);
-            }
-            remind.put("isFriend", friend ? 1 : 0);
+            remind.put("isFriend", user.records("friends").contains(userById(other)) ? 1 : 0);
             remind.put("releaseTypeId", talks.isEmpty() ? 0 : 1);
             return remind;
         });

@@ -145,6 +145,8 @@ public class ChatJobTest {
         String texts = Screens.texts(chat);
         assertTrue(texts, texts.contains("你好，公司还在吗\n价格可以谈吗\n"));
         assertTrue(texts, texts.contains("平台提示：请在平台内完成交易，谨防诈骗"));
+        Screens.tap(chat.findViewById(R.id.baseToolbarRightBtn));
+        assertTrue(Screens.waitFor(() -> StandInServer.STORE.usersByPhone.get("13860000001").records("friends").contains(seller)));
         EaseMobObserveManager.getInstance().getOutLoginResult().blockingFirst();
 
         assertTrue(Screens.login("13860000002") instanceof Main1Activity);
