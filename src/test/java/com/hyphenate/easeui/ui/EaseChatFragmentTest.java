@@ -19,7 +19,9 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.yz.EaseChatRowLink;
+import com.hyphenate.easeui.yzs.EaseChatRowDemand;
 import com.hyphenate.easeui.yzs.EaseChatSecurity;
+import com.hyphenate.easeui.yzs.EaseChatYzsNotify;
 import com.yz.common.event.ChatEvent;
 import com.yz.common.type.ResType;
 
@@ -165,5 +167,35 @@ public class EaseChatFragmentTest {
         assertTrue(sent instanceof EaseChatSecurity);
         assertEquals(View.VISIBLE, sent.findViewById(R.id.imageView).getVisibility());
         assertEquals(View.GONE, received.findViewById(R.id.imageView).getVisibility());
+    }
+
+    @Test
+    public void noticeShowsEachSideItsTextAndDemandCardShowsItsRow() {
+        login("service10");
+        EMMessage notice = EMMessage.createTxtSendMessage("报价通知", "buyer10");
+        notice.setAttribute("msgType", "notify");
+        notice.setAttribute("frommsg", "您已发送报价");
+        notice.setAttribute("tomsg", "对方已发送报价，点击查看");
+        notice.setAttribute("orderId", "o-10");
+        notice.setMessageStatusCallback(DONE);
+        EMClient.getInstance().chatManager().sendMessage(notice);
+        EMMessage card = EMMessage.createTxtSendMessage("需求卡", "buyer10");
+        card.setAttribute("msgType", "ask");
+        card.setAttribute("askType", "register");
+        card.setMessageStatusCallback(DONE);
+        EMClient.getInstance().chatManager().sendMessage(card);
+        ListView list = list(openChat("buyer10", null));
+        View sentNotice = list.getAdapter().getView(0, null, list);
+        View sentCard = list.getAdapter().getView(1, null, list);
+        logout();
+        login("buyer10");
+        list = list(openChat("service10", null));
+        View receivedNotice = list.getAdapter().getView(0, null, list);
+
+        assertTrue(sentNotice instanceof EaseChatYzsNotify);
+        assertEquals("您已发送报价", ((TextView) sentNotice.findViewById(R.id.yzsNotifyTextView)).getText().toString());
+        assertEquals("对方已发送报价，点击查看", ((TextView) receivedNotice.findViewById(R.id.yzsNotifyTextView)).getText().toString());
+        assertTrue(receivedNotice.findViewById(R.id.yzsNotifyTextView).hasOnClickListeners());
+        assertTrue(sentCard instanceof EaseChatRowDemand);
     }
 }
