@@ -45,9 +45,9 @@ public class PublishListJobTest {
 
         PublishListActivity mine = Screens.open(PublishListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishListActivity.class)
                 .putExtra("key_publish_activity_tag", R.string.全部));
-        assertTrue(waitLong(() -> mine.getSupportFragmentManager().findFragmentByTag("f0") != null));
+        assertTrue(shown(mine), waitLong(() -> shown(mine).contains("转让南京松石咨询有限公司")));
         RecyclerView list = mine.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.baseRecyclerView);
-        assertTrue(waitLong(() -> shown(mine).contains("转让南京松石咨询有限公司") && list.findViewHolderForAdapterPosition(0) != null));
+        shown(mine);
         Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.publishItemBtn3));
         Activity edit = Screens.follow(mine);
         assertTrue(edit instanceof CompanySellUpdateActivity);
@@ -55,11 +55,35 @@ public class PublishListJobTest {
         assertTrue(waitLong(() -> "500000".equals(price.getText().toString())));
         assertTrue(((CompoundButton) edit.findViewById(R.id.companyTimeMiddleBtn)).isChecked());
         price.setText("620000");
+        // 注册区域：河北省-石家庄
+        Screens.tap(edit.findViewById(R.id.companyAddressSelectInclude));
+        java.util.List<View> wheels = new java.util.ArrayList<>();
+        assertTrue(waitLong(() -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                wheels.clear();
+                find(dialog.getWindow().getDecorView(), com.contrarywind.view.WheelView.class, wheels);
+                if (dialog.isShowing() && wheels.size() == 2) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+        ((com.contrarywind.view.WheelView) wheels.get(0)).setCurrentItem(2);
+        wheels.get(0).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        java.util.List<View> buttons = new java.util.ArrayList<>();
+        find(wheels.get(0).getRootView(), TextView.class, buttons);
+        for (View button : buttons) {
+            if ("确定".contentEquals(((TextView) button).getText())) {
+                Screens.tap(button);
+            }
+        }
+        assertEquals("河北省-石家庄", ((TextView) edit.findViewById(R.id.companyAddressSelectInclude).findViewById(R.id.releaseResSixSelector)).getText().toString());
         ((CompoundButton) edit.findViewById(R.id.publishBottomInclude).findViewById(R.id.radioButton)).setChecked(true);
         Screens.tap(edit.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn));
         assertTrue(waitLong(() -> "620000".equals(PublishRoutes.find(id).get("price").getAsString())));
         assertEquals("一年上", PublishRoutes.find(id).get("registrationTime").getAsString());
         assertEquals("1", PublishRoutes.find(id).get("typesOfTaxPayment").getAsString());
+        assertEquals("石家庄", PublishRoutes.find(id).get("cityName").getAsString());
 
         // 删除自己的发布：详情页的菜单，确认
         com.yz.easyone.ui.activity.resource.details.ResDetailsActivity details = Screens.open(
@@ -74,6 +98,17 @@ public class PublishListJobTest {
         assertTrue(waitLong(() -> PublishRoutes.PUBLICATIONS.stream().anyMatch(p -> id.equals(p.get("id").getAsString())
                 && p.get("status").getAsInt() == 3)));
         assertTrue(waitLong(details::isFinishing));
+    }
+
+    private static void find(View view, Class<?> type, java.util.List<View> into) {
+        if (type.isInstance(view)) {
+            into.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                find(((android.view.ViewGroup) view).getChildAt(i), type, into);
+            }
+        }
     }
 
     /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */

@@ -680,9 +680,9 @@ public class CompanySellUpdateActivity extends BaseActivity<ActivityCompanySellU
             public void onDebouncingClick(View v) {
                 KeyboardUtils.hideSoftInput(CompanySellUpdateActivity.this);
                 DialogManager.getInstance().showCityDialog(CompanySellUpdateActivity.this, (firstSelectEntity, secondSelectEntity) -> {
-                    // Only the first-level id is kept; the second-level choice shows up only in
-                    // the displayed "first-second" text.
-                    cityId = firstSelectEntity.getCid();
+                    // The second-level id is kept, as on the create screen; the label shows
+                    // "first-second".
+                    cityId = secondSelectEntity.getCid();
                     binding.companyAddressSelectInclude.releaseResSixSelector.setText(
                             firstSelectEntity.getPickerViewText() + "-" + secondSelectEntity.getPickerViewText()
                     );
