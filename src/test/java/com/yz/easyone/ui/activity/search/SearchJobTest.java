@@ -49,6 +49,18 @@ public class SearchJobTest {
         assertTrue(texts, texts.contains("转让北京云帆商标代理有限公司"));
         assertFalse(texts, texts.contains("蓝海") || texts.contains("广州云帆"));
 
+        // 没有匹配：结果页给出“去发布”的提示
+        SearchActivity none = Screens.open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        EditText noneInput = none.findViewById(R.id.searchInputView);
+        noneInput.setText("无此公司");
+        noneInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity empty = Screens.follow(none);
+        assertTrue(waitLong(() -> {
+            shown(empty);
+            View publish = empty.findViewById(R.id.publishBtn);
+            return publish != null && publish.isShown();
+        }));
+
         // 历史记录，清除
         SearchActivity again = Screens.open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
         await(again, "云帆");
