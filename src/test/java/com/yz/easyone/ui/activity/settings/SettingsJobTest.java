@@ -18,8 +18,6 @@ import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.data.user.CacheUserData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,16 +31,6 @@ import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
-
-    @Before
-    @After
-    public void letGoOfTheLastTap() throws Exception {
-        // the app's clicks share one debounce, let go a second after a tap by a runnable that the
-        // looper of the test that tapped may drop
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void changesNameAvatarAndClearsCache() throws Exception {
@@ -74,6 +62,10 @@ public class SettingsJobTest {
         assertTrue(Screens.waitFor(() -> user.headImg != null));
         String object = user.headImg.substring(user.headImg.indexOf("ease-turn/"));
         assertArrayEquals(Files.readAllBytes(picked.toPath()), StandInServer.STORE.files.get(object));
+
+        assertTrue(Screens.texts(settings).contains("点击绑定微信"));
+        Screens.tap(row(list, 3)); // no WeChat app here: the login is not sent, nothing is bound
+        assertTrue(user.records("wechat").isEmpty());
 
         Screens.tap(row(list, 2));
         Screens.tap(Screens.dialogView(settings, R.id.btn_cancel));
