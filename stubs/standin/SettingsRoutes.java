@@ -109,7 +109,7 @@ public class SettingsRoutes {
         userVo.addProperty("userId", user.userId);
         userVo.addProperty("username", user.nickName);
         JsonObject hxUserVo = new JsonObject();
-        hxUserVo.addProperty("hxUserName", "hx" + user.userId);
+        hxUserVo.addProperty("hxUserName", user.userId);
         hxUserVo.addProperty("hxPassword", user.userId);
         JsonObject login = new JsonObject();
         login.addProperty("token", StandInServer.STORE.login(user));
