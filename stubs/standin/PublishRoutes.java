@@ -82,6 +82,7 @@ public class PublishRoutes {
             push.addProperty("freePushCount", freePushesLeft(user));
             return push;
         });
+        server.on("GET", "copyWriting/getCopyWritings", request -> data().get("copyWritings"));
         // 企服发布的服务类型、类别 and the business scopes
         server.on("GET", "boo/selectItem", request -> data().get("selectItem"));
         server.on("GET", "business/getBusiness", request -> data().get("business"));
