@@ -55,6 +55,7 @@ public final class Screens {
      * agreement dialog) and returns the screen the app opens next.
      */
     public static Activity login(String phone) {
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData(); // logged out, as the login screen is reached
         com.yz.easyone.ui.activity.login.LoginNewActivity login =
                 open(com.yz.easyone.ui.activity.login.LoginNewActivity.class, new Intent());
         ((TextView) login.findViewById(com.yz.easyone.R.id.inputPhone)).setText(phone);
