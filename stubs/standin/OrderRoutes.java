@@ -85,20 +85,47 @@ public class OrderRoutes {
             order.serviceCycle = request.require("serviceCycle");
             order.type = count;
             order.plan = order.plan == 1 ? 2 : 3;
-            order.buyOrders.clear();
-            for (int percent : PLANS[count]) {
-                BuyOrder buy = new BuyOrder();
-                buy.id = StandInServer.STORE.nextId();
-                buy.userId = order.buyerUserId;
-                buy.releaseOrderId = order.id;
-                buy.buyConfigId = String.valueOf(order.buyOrders.size() + 1);
-                buy.price = price.multiply(BigDecimal.valueOf(percent)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
-                        .stripTrailingZeros().toPlainString();
-                buy.title = order.title;
-                buy.createTime = now();
-                order.buyOrders.add(buy);
-            }
+            instalments(order, count, price);
             return order.id;
+        });
+        // 需求卡订单: an order on a one-stop demand card (releaseId the card of AuthRoutes' records("yzsCards")),
+        // kept like a listing's; 0 waiting, 20 the seller's terms waiting for the buyer, 21 confirmed, nothing to pay
+        server.on("GET", "yzs/releaseOrder", request -> demandOrder(mine(request.user(), request.require("id"))));
+        server.on("POST", "yzs/updateReleaseOrder", request -> {
+            Store.User user = request.user();
+            String releaseId = request.require("releaseId");
+            String buyerUserId = request.require("buyerUserId");
+            List<Order> found = orders(user, o -> releaseId.equals(o.releaseId) && buyerUserId.equals(o.buyerUserId)
+                    && user.userId.equals(o.sellerUserId));
+            if (found.isEmpty() || found.get(0).status != 0 && found.get(0).status != 20) {
+                throw new StandInServer.Fail(500, "该订单不能修改");
+            }
+            if (request.get("serviceCycle") == null || !request.get("serviceCycle").matches("[0-9]+")) {
+                throw new StandInServer.Fail(500, "请输入服务周期");
+            }
+            if (request.get("price") == null || !request.get("price").matches("[0-9]+(\\.[0-9]+)?")) {
+                throw new StandInServer.Fail(500, "请输入价格");
+            }
+            int type = Integer.parseInt(request.require("type"));
+            if (type < 1 || type > 3) {
+                throw new StandInServer.Fail(500, "请选择付款计划");
+            }
+            Order order = found.get(0);
+            order.price = new BigDecimal(request.get("price"));
+            order.serviceCycle = request.get("serviceCycle");
+            order.type = type;
+            order.status = 20;
+            instalments(order, type, order.price);
+            return order.id;
+        });
+        server.on("POST", "yzs/confirmService", request -> {
+            Store.User user = request.user();
+            Order order = mine(user, request.require("releaseOrderId"));
+            if (!user.userId.equals(order.buyerUserId) || order.status != 20) {
+                throw new StandInServer.Fail(500, "该订单不能确认服务");
+            }
+            order.status = order.price.signum() > 0 ? 0 : 21;
+            return "服务已确认";
         });
         server.on("GET", "releaseOrder/getReleaseOrder", request ->
                 mine(request.user(), request.require("releaseOrderId")));
@@ -379,6 +406,57 @@ public class OrderRoutes {
                 order.serviceInfo = (String) index.get("serviceInfo");
             }
         }
+    }
+
+    /** Replaces the order's instalments by those of a payment plan (1 whole, 2 20:30:50, 3 50:30:20). */
+    private static void instalments(Order order, int count, BigDecimal price) {
+        order.buyOrders.clear();
+        for (int percent : PLANS[count]) {
+            BuyOrder buy = new BuyOrder();
+            buy.id = StandInServer.STORE.nextId();
+            buy.userId = order.buyerUserId;
+            buy.releaseOrderId = order.id;
+            buy.buyConfigId = String.valueOf(order.buyOrders.size() + 1);
+            buy.price = price.multiply(BigDecimal.valueOf(percent)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
+                    .stripTrailingZeros().toPlainString();
+            buy.title = order.title;
+            buy.createTime = now();
+            order.buyOrders.add(buy);
+        }
+    }
+
+    /** A demand card's order as DemandCardDetailsEntity reads it: the order, its card, its instalments. */
+    private static Map<String, Object> demandOrder(Order order) {
+        JsonObject card = AuthRoutes.card(order.releaseId);
+        Map<String, Object> vo = new HashMap<>();
+        vo.put("id", order.id);
+        vo.put("buyerUserId", order.buyerUserId);
+        vo.put("sellerUserId", order.sellerUserId);
+        vo.put("price", order.price == null ? "0" : order.price.toPlainString());
+        vo.put("releaseTypeId", order.releaseTypeId);
+        vo.put("serviceDay", order.serviceCycle);
+        vo.put("status", order.status);
+        vo.put("supportFund", "0");
+        vo.put("type", order.type);
+        Map<String, Object> cardVo = new HashMap<>();
+        cardVo.put("id", order.releaseId);
+        cardVo.put("title", card == null ? order.title : card.get("title").getAsString());
+        cardVo.put("remark", card == null || !card.has("info") ? "" : card.get("info").getAsString());
+        List<Map<String, Object>> buys = new ArrayList<>();
+        for (BuyOrder buy : order.buyOrders) {
+            Map<String, Object> row = new HashMap<>();
+            row.put("id", buy.id);
+            row.put("price", buy.price);
+            row.put("status", buy.status);
+            row.put("payDate", buy.payTime);
+            row.put("payType", buy.payType);
+            buys.add(row);
+        }
+        Map<String, Object> details = new HashMap<>();
+        details.put("releaseOrderVo", vo);
+        details.put("demandCardVo", cardVo);
+        details.put("buyOrderVoList", buys);
+        return details;
     }
 
     /** The first unpaid instalment, null when all are paid. */

@@ -23,10 +23,13 @@ import com.yz.easyone.R;
 import com.yz.easyone.base.activity.BaseActivity;
 import com.yz.easyone.databinding.ActivityDemandOrderEditBinding;
 import com.yz.easyone.model.demand.DemandCardDetailsEntity;
+import com.yz.easyone.ui.activity.order.event.DemandOrderRefreshEvent;
 import com.yz.easyone.ui.widget.DefaultTextWatcher;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for editing a released demand order. It loads the order details, lets the user change the
@@ -86,7 +89,7 @@ public class DemandOrderEditActivity extends BaseActivity<ActivityDemandOrderEdi
                 // 130.
                 if (!binding.originalPrice.getText().toString().trim().equals(totalPriceStr) &&
                         bigDecimal.compareTo(new BigDecimal(orderSupportFund)) > 0) {
-                    binding.transactionPrice.setText(String.format(getString(R.string.order_price_title), bigDecimal.subtract(new BigDecimal(orderSupportFund))));
+                    binding.transactionPrice.setText(String.format(getString(R.string.money_unit), bigDecimal.subtract(new BigDecimal(orderSupportFund))));
                 }
             }
         });
@@ -119,6 +122,10 @@ public class DemandOrderEditActivity extends BaseActivity<ActivityDemandOrderEdi
         if (intent != null) {
             String orderId = intent.getStringExtra(KEY_DEMAND_ORDER_EDIT_ACTIVITY_ORDER_ID);
             viewModel.getOrderDetailsData(orderId);
+            viewModel.getOrderEditLiveData().observe(this, data -> {
+                EventBus.getDefault().post(new DemandOrderRefreshEvent(orderId, demandCardDetailsEntity.getDemandCardVo().getId()));
+                finish();
+            });
         }
 
         viewModel.getDemandCardDetailsLiveData().observe(this, demandCardDetailsEntity -> {

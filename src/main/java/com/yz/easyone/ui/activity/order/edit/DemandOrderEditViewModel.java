@@ -27,6 +27,10 @@ public class DemandOrderEditViewModel extends BaseViewModel {
 
     private final MutableLiveData<DemandCardDetailsEntity> demandCardDetailsLiveData = new MutableLiveData<>();
 
+    public LiveData<String> getOrderEditLiveData() {
+        return orderEditLiveData;
+    }
+
     public LiveData<DemandCardDetailsEntity> getDemandCardDetailsLiveData() {
         return demandCardDetailsLiveData;
     }
