@@ -288,7 +288,7 @@ public class OrderRoutes {
             }
             return "删除成功";
         });
-        server.on("POST", "rest/2.0/ocr/v1/bankcard", request -> {
+        server.on("POST", "outside/aip.baidubce.com/rest/2.0/ocr/v1/bankcard", request -> {
             // Card recognition can't be had here: nothing is recognised, the user types the number.
             Map<String, Object> result = new HashMap<>();
             result.put("bank_card_number", "");

@@ -52,6 +52,7 @@ public class SettingsJobTest {
         main.getNavigationBar().selectTab(3, true);
         assertTrue(Screens.waitFor(() -> Screens.texts(main).contains("张三公司")));
 
+        PictureSelectionConfig.listener = null; // an album of an earlier screen
         Screens.tap(row(list, 0));
         Screens.waitFor(() -> PictureSelectionConfig.listener != null);
         File picked = new File(settings.getCacheDir(), "crop.jpeg");
