@@ -27,6 +27,7 @@ public class SeniorServiceJobTest {
     @Test
     public void theProvidersFilterByServiceCategory() {
         Screens.startServer();
+        StandInServer.STORE.usersByPhone.values().forEach(user -> user.records("authService").clear()); // only these two are providers
         certified("13830000013", "王财税", 2);
         certified("13830000015", "李工商", 1);
         com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
