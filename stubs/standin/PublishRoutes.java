@@ -148,8 +148,10 @@ public class PublishRoutes {
             String key = request.get("key");
             if (request.params.containsKey("page") && key != null && !key.isEmpty()) {
                 List<Object> history = user.records("searchHistory");
-                history.remove(key);
-                history.add(0, key);
+                synchronized (history) { // the results screen's tabs search the same key at once
+                    history.remove(key);
+                    history.add(0, key);
+                }
             }
             return search(request.json, request.params.containsKey("sortByCreate") ? Integer.parseInt(request.get("sortByCreate")) : 1,
                     Integer.parseInt(request.params.getOrDefault("page", "1")), Integer.parseInt(request.params.getOrDefault("size", "20")));

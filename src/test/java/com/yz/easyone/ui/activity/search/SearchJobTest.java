@@ -63,8 +63,7 @@ public class SearchJobTest {
 
         // 历史记录，清除
         SearchActivity again = Screens.open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
-        androidx.recyclerview.widget.RecyclerView history = again.findViewById(R.id.searchDefaultHistoryRecyclerView);
-        assertTrue(waitLong(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) history.getAdapter()).getData().contains("云帆")));
+        await(again, "云帆");
         assertEquals(View.VISIBLE, again.findViewById(R.id.searchDefaultHistoryLayout).getVisibility());
         Screens.tap(again.findViewById(R.id.searchDefaultCancelHistoryBtn));
         assertTrue(waitLong(() -> again.findViewById(R.id.searchDefaultHistoryLayout).getVisibility() == View.GONE));
