@@ -1,10 +1,10 @@
 package standin;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -53,7 +53,7 @@ public class Store {
 
         /** The user's records of one kind (orders, collections, …), created empty. */
         public List<Object> records(String kind) {
-            return records.computeIfAbsent(kind, k -> new ArrayList<>());
+            return records.computeIfAbsent(kind, k -> new CopyOnWriteArrayList<>());
         }
     }
 }
