@@ -58,18 +58,6 @@ public class AuthJobTest {
     public void setUp() {
         Screens.startServer();
         CacheUserData.getInstance().removeLoginData();
-        clicksEnabled();
-    }
-
-    /** The app's click debounce is global: a tap of an earlier test may have left it off. */
-    private static void clicksEnabled() {
-        try {
-            java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Picks a card photo (one of the server's samples) in the album the screen opened; waits for its upload. */

@@ -37,7 +37,6 @@ public class DynamicJobTest {
         CacheUserData.getInstance().removeLoginData();
         AppCache.getInstance().saveNoviceGuide(true);
         AppCache.getInstance().saveUserIsNew(1);
-        MainJobTest.clicksEnabled();
     }
 
     private static void publish(int releaseType, String title, String cityId) {

@@ -43,21 +43,6 @@ public class MainJobTest {
         com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
         AppCache.getInstance().saveNoviceGuide(true);
         AppCache.getInstance().saveUserIsNew(1);
-        clicksEnabled();
-    }
-
-    /**
-     * The app's debounced clicks are switched back on by a runnable posted on the tapped view; a
-     * view of an earlier test's screen never runs it, so each test switches them on first.
-     */
-    public static void clicksEnabled() {
-        try {
-            java.lang.reflect.Field again = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("ENABLE_AGAIN");
-            again.setAccessible(true);
-            ((Runnable) again.get(null)).run();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A publication of another user, as the publishing paths store it. */

@@ -29,7 +29,6 @@ public class MarqueeJobTest {
         CacheUserData.getInstance().removeLoginData();
         AppCache.getInstance().saveNoviceGuide(true);
         AppCache.getInstance().saveUserIsNew(1);
-        MainJobTest.clicksEnabled();
     }
 
     @Test

@@ -37,19 +37,7 @@ public class YzsJobTest {
     public void setUp() {
         Screens.startServer();
         com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
-        clicksEnabled();
         AppCache.getInstance().saveAreaCityId("");
-    }
-
-    /** The app's click debounce is global: a tap of an earlier test may have left it off. */
-    private static void clicksEnabled() {
-        try {
-            java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static void tapRow(Activity activity, int listId, int position) {

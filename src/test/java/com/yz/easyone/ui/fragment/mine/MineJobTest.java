@@ -57,7 +57,6 @@ public class MineJobTest {
         CacheUserData.getInstance().removeLoginData();
         AppCache.getInstance().saveNoviceGuide(true);
         AppCache.getInstance().saveUserIsNew(1);
-        MainJobTest.clicksEnabled();
     }
 
     private static Main1Activity mine(String phone) {
