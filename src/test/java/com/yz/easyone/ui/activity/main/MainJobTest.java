@@ -264,4 +264,21 @@ public class MainJobTest {
         tapText(main, "全部服务");
         assertTrue(Screens.waitFor(() -> shown(main).contains("商标注册")));
     }
+
+    @Test
+    public void legacyMainActivityOpensTheTabItsTitleNamesAndSwitchesByItsBar() {
+        Activity login = Screens.login("13820000008");
+        MainActivity.openMainActivity(login, login.getString(R.string.我的));
+        Activity main = Screens.follow(login);
+        Screens.waitFor(() -> shown(main).contains("用户0008"));
+        assertTrue(shown(main).contains("未开通"));
+        tapText(main, "全部服务");
+        Screens.waitFor(() -> shown(main).contains("商标注册"));
+        assertTrue(shown(main).contains("工商服务"));
+
+        MainActivity.openMainActivity(login, login.getString(R.string.签到));
+        Activity other = Screens.follow(login);
+        Screens.waitFor(() -> shown(other).contains("寻找企业服务"));
+        assertTrue(shown(other).contains("提供企业服务"));
+    }
 }
