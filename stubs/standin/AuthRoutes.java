@@ -270,6 +270,177 @@ public class AuthRoutes {
             card.addProperty("status", Math.max(3, card.get("status").getAsInt()));
             return "分享成功";
         });
+        // One-stop orders (OrderDetailsNewActivity): the card's status moves 4 quoted (to pay), 5 paid,
+        // 6 papers uploaded, 7 confirmed; the order (with its one instalment) is kept as OrderRoutes keeps orders
+        server.on("GET", "yzs/order/getOne", request -> {
+            request.user();
+            JsonObject card = card(request.require("cardId"));
+            if (card == null) {
+                throw new StandInServer.Fail(500, "需求卡不存在");
+            }
+            JsonObject answer = new JsonObject();
+            OrderRoutes.Order order = order(card);
+            if (order != null) {
+                OrderRoutes.BuyOrder buy = order.buyOrders.get(0);
+                long left = 3 * 3600 - (System.currentTimeMillis() - new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.createTime).getTime()) / 1000;
+                JsonObject bean = new JsonObject();
+                bean.addProperty("id", order.id);
+                bean.addProperty("buyOrderId", buy.id);
+                bean.addProperty("buyerUserId", order.buyerUserId);
+                bean.addProperty("sellerUserId", order.sellerUserId);
+                bean.addProperty("releaseTypeId", order.releaseTypeId);
+                bean.addProperty("createTime", order.createTime);
+                bean.addProperty("overTime", buy.payTime);
+                bean.addProperty("payType", buy.payType == null ? 0 : Integer.parseInt(buy.payType));
+                bean.addProperty("expireTime1", String.valueOf(Math.max(0, left)));
+                bean.addProperty("supportFundEnable", new java.math.BigDecimal(card.get("discountableAmount").getAsString()).signum());
+                for (String field : new String[]{"totalAmount", "price", "discountableAmount", "isUseSupport", "supportFundEndTime", "confirmItems"}) {
+                    bean.add(field, card.get(field));
+                }
+                answer.add("order", bean);
+            }
+            JsonObject shown = card.deepCopy();
+            shown.remove("json");
+            answer.add("card", shown);
+            return answer;
+        });
+        server.on("POST", "yzs/order/saveOrUp", request -> {
+            Store.User staff = request.user();
+            JsonObject card = card(request.require("releaseId"));
+            if (!staff.userId.equals(StandInServer.data().get("customerServiceId").getAsString()) || card == null) {
+                throw new StandInServer.Fail(500, "只有客服可以报价");
+            }
+            java.math.BigDecimal total = new java.math.BigDecimal(request.require("totalAmount"));
+            java.math.BigDecimal discount = new java.math.BigDecimal(request.get("discountableAmount") == null ? "0" : request.get("discountableAmount"));
+            if (total.signum() <= 0 || discount.signum() < 0 || discount.compareTo(total) >= 0) {
+                throw new StandInServer.Fail(500, "报价金额有误");
+            }
+            OrderRoutes.Order order = order(card);
+            if (order != null && card.get("status").getAsInt() != 4) {
+                throw new StandInServer.Fail(500, "订单已支付，不能修改报价");
+            }
+            if (order == null) {
+                order = OrderRoutes.open(userById(card.get("buyerId").getAsString()), staff, card.get("id").getAsString(),
+                        request.require("type"), card.get("title").getAsString(), card.get("city").getAsString());
+                OrderRoutes.BuyOrder buy = new OrderRoutes.BuyOrder();
+                buy.id = StandInServer.STORE.nextId();
+                buy.userId = order.buyerUserId;
+                buy.releaseOrderId = order.id;
+                buy.buyConfigId = "1";
+                buy.title = order.title;
+                buy.createTime = order.createTime;
+                order.buyOrders.add(buy);
+                order.type = 1;
+                card.addProperty("orderId", order.id);
+                card.addProperty("isUseSupport", 0);
+                card.addProperty("supportFundEndTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30 * 86400000L)));
+                card.addProperty("status", 4);
+            }
+            card.addProperty("totalAmount", total.toPlainString());
+            card.addProperty("discountableAmount", discount.toPlainString());
+            price(card, order);
+            if (discount.signum() > 0 && coupon(card) == null) {
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("orderId", order.id);
+                coupon.addProperty("cardType", card.get("type").getAsInt());
+                coupon.addProperty("enable", 1);
+                coupon.add("overTime", card.get("supportFundEndTime"));
+                userById(order.buyerUserId).records("coupons").add(coupon);
+            }
+            if (coupon(card) != null) {
+                coupon(card).add("supportFund", card.get("discountableAmount"));
+            }
+            return order.id;
+        });
+        server.on("POST", "yzs/order/useSupport", request -> {
+            JsonObject card = orderCard(request.user(), request.require("releaseOrderId"), 4, "buyerId");
+            if (coupon(card) == null || coupon(card).get("enable").getAsInt() != 1) {
+                throw new StandInServer.Fail(500, "没有可用的助力券");
+            }
+            coupon(card).addProperty("enable", 0);
+            card.addProperty("isUseSupport", 1);
+            price(card, order(card));
+            return "使用成功";
+        });
+        server.on("POST", "yzs/order/uploadConfirmFile", request -> {
+            JsonObject card = orderCard(request.user(), request.require("releaseOrderId"), 5, "sellerId");
+            JsonObject items = JsonParser.parseString(request.require("confirmItems")).getAsJsonObject();
+            if (items.size() < 6) {
+                throw new StandInServer.Fail(500, "请上传全部资质材料");
+            }
+            card.addProperty("confirmItems", items.toString());
+            card.addProperty("status", 6);
+            return "上传成功";
+        });
+        server.on("POST", "yzs/order/confirm", request -> {
+            JsonObject card = orderCard(request.user(), request.require("releaseOrderId"), 6, "buyerId");
+            card.addProperty("status", 7);
+            return "确认成功";
+        });
+    }
+
+    /** The card's order (OrderRoutes' records("orders") of its buyer), null before the quote; a paid order moves the card to 5. */
+    static OrderRoutes.Order order(JsonObject card) {
+        Store.User buyer = card.has("orderId") ? userById(card.get("buyerId").getAsString()) : null;
+        for (Object o : buyer == null ? new ArrayList<>() : buyer.records("orders")) {
+            OrderRoutes.Order order = (OrderRoutes.Order) o;
+            if (order.id.equals(card.get("orderId").getAsString())) {
+                if (card.get("status").getAsInt() == 4 && order.buyOrders.get(0).status == 1) {
+                    card.addProperty("status", 5);
+                    card.addProperty("overTime", order.buyOrders.get(0).payTime);
+                }
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The card of this order, where the user is its buyer or staff (party) and it is in this status. */
+    static JsonObject orderCard(Store.User user, String orderId, int status, String party) {
+        for (Store.User buyer : StandInServer.STORE.usersByPhone.values()) {
+            for (Object o : buyer.records("yzsCards")) {
+                JsonObject card = (JsonObject) o;
+                if (card.has("orderId") && card.get("orderId").getAsString().equals(orderId) && order(card) != null) {
+                    if (!card.get(party).getAsString().equals(user.userId) || card.get("status").getAsInt() != status) {
+                        throw new StandInServer.Fail(500, "订单当前状态不能进行此操作");
+                    }
+                    return card;
+                }
+            }
+        }
+        throw new StandInServer.Fail(500, "没有这个订单");
+    }
+
+    /** What the buyer pays: the quote, less the support fund once it is used. */
+    static void price(JsonObject card, OrderRoutes.Order order) {
+        java.math.BigDecimal price = new java.math.BigDecimal(card.get("totalAmount").getAsString());
+        if (card.get("isUseSupport").getAsInt() == 1) {
+            price = price.subtract(new java.math.BigDecimal(card.get("discountableAmount").getAsString()));
+        }
+        order.price = price;
+        order.buyOrders.get(0).price = price.toPlainString();
+        card.addProperty("price", price.toPlainString());
+    }
+
+    /** The support-fund coupon that the quote gave the buyer (OrderRoutes' records("coupons")), or null. */
+    static JsonObject coupon(JsonObject card) {
+        for (Object o : userById(card.get("buyerId").getAsString()).records("coupons")) {
+            if (o instanceof JsonObject && card.get("orderId").equals(((JsonObject) o).get("orderId"))) {
+                return (JsonObject) o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Makes this phone log in as the customer service (data.json's customerServiceId), the staff
+     * that quotes one-stop orders and uploads their papers; every staff phone is that one user.
+     */
+    public static Store.User staff(String phone) {
+        String id = StandInServer.data().get("customerServiceId").getAsString();
+        Store.User staff = userById(id);
+        StandInServer.STORE.usersByPhone.put(phone, staff == null ? staff = new Store.User(id, phone) : staff);
+        return staff;
     }
 
     /** The user's consulting group of this kind in this region, or null. */

@@ -1,0 +1,190 @@
+package com.yz.easyone.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yz.common.cache.AppCache;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.model.yzs.YzsDemandItemEntity;
+import com.yz.easyone.ui.activity.form.MineFormActivity;
+import com.yz.easyone.ui.activity.order.yzs.OrderDetailsNewActivity;
+import com.yz.easyone.ui.activity.payment.PaymentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.AuthRoutes;
+import standin.OrderRoutes;
+import standin.StandInServer;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsNewJobTest {
+
+    private static final String STAFF = "13857000000";
+
+    private Store.User buyer;
+    private JsonObject card;
+
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        AuthRoutes.staff(STAFF);
+        AppCache.getInstance().saveFirstCouponDialog(false);
+    }
+
+    /** A buyer's register card, filled in and saved in the group chat with customer service. */
+    private void card(String phone) {
+        buyer = StandInServer.STORE.userByPhone(phone);
+        card = new JsonObject();
+        card.addProperty("id", StandInServer.STORE.nextId());
+        card.addProperty("type", 0);
+        card.addProperty("status", 2);
+        card.addProperty("isWrite", 1);
+        card.addProperty("cityId", "802");
+        card.addProperty("city", "上海");
+        card.addProperty("title", "上海公司注册");
+        card.addProperty("info", "企服者提供");
+        card.addProperty("buyerId", buyer.userId);
+        card.addProperty("buyer", buyer.nickName);
+        card.addProperty("sellerId", StandInServer.data().get("customerServiceId").getAsString());
+        card.addProperty("seller", "易转客服");
+        card.addProperty("createTime", "2026-12-17 09:00");
+        buyer.records("yzsCards").add(card);
+    }
+
+    @Test
+    public void staffQuotesBuyerPaysStaffUploadsBuyerConfirms() throws Exception {
+        card("13857000001");
+        Activity quote = order(STAFF);
+        assertTrue(shows(quote, "提交报价"));
+        assertTrue(Screens.texts(quote).contains("上海公司注册"));
+        ((TextView) quote.findViewById(R.id.orderPriceEdit)).setText("3000");
+        ((TextView) quote.findViewById(R.id.orderCouponPriceEdit)).setText("200");
+        Screens.tap(quote.findViewById(R.id.aloneBtn));
+        assertTrue(Screens.waitFor(quote::isFinishing));
+        assertEquals(4, card.get("status").getAsInt());
+
+        Activity pay = order(buyer.phone);
+        assertTrue(shows(pay, "去支付"));
+        String shown = Screens.texts(pay);
+        assertTrue(shown.contains("报价金额：3000元") && shown.contains("一张") && shown.contains("去使用") && shown.contains("内支付"));
+        Screens.tap(pay.findViewById(R.id.orderCouponBtn));
+        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) pay, R.id.textView117));
+        assertTrue(shows(pay, "已抵扣200元"));
+        assertEquals("2800元", ((TextView) pay.findViewById(R.id.orderPayPrice)).getText().toString());
+        Screens.tap(pay.findViewById(R.id.aloneBtn));
+        Activity payment = Screens.follow(pay);
+        assertTrue(payment instanceof PaymentActivity);
+        assertTrue(shows(payment, "2800元"));
+        // nothing pays here: the test marks the instalment paid, as the payment service would
+        OrderRoutes.Order order = (OrderRoutes.Order) buyer.records("orders").get(buyer.records("orders").size() - 1);
+        OrderRoutes.paid(order, order.buyOrders.get(0), "1");
+        Activity paid = order(buyer.phone);
+        assertTrue(shows(paid, "等待对方上传"));
+        assertTrue(Screens.texts(paid).contains("支付宝支付"));
+
+        Activity upload = order(STAFF);
+        assertTrue(shows(upload, "上传资质"));
+        RecyclerView slots = upload.findViewById(R.id.uploadRecyclerView);
+        for (int slot = 0; slot < 6; slot++) {
+            upload(slots, slot);
+        }
+        Screens.tap(upload.findViewById(R.id.aloneBtn));
+        assertTrue(shows(upload, "待对方确认"));
+
+        Activity confirm = order(buyer.phone);
+        assertTrue(shows(confirm, "确认服务"));
+        Screens.tap(confirm.findViewById(R.id.aloneBtn));
+        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) confirm, R.id.yzsDialogRightBtn));
+        assertTrue(shows(confirm, "交易完成"));
+        assertEquals(7, card.get("status").getAsInt());
+    }
+
+    @Test
+    public void quoteWithoutPriceIsNotSent() {
+        card("13857000002");
+        Activity quote = order(STAFF);
+        assertTrue(shows(quote, "提交报价"));
+        ((TextView) quote.findViewById(R.id.orderCouponPriceEdit)).setText("200");
+        Screens.tap(quote.findViewById(R.id.aloneBtn));
+
+        assertTrue(Screens.waitFor(() -> "请输入报价金额".equals(OrderJobTest.toast())));
+        assertTrue(!quote.isFinishing() && !card.has("orderId"));
+        assertEquals(2, card.get("status").getAsInt());
+    }
+
+    /**
+     * Logs in as this phone and opens the card's order from My forms, opened as the one-stop group
+     * chat opens it (customer service, the buyer, the region).
+     */
+    private Activity order(String phone) {
+        AppCache.getInstance().saveNoviceGuide(true);
+        Screens.login(phone);
+        Intent intent = new Intent();
+        intent.putExtra("key_mine_form_activity_seller_id", card.get("sellerId").getAsString());
+        intent.putExtra("key_mine_form_activity_buyer_id", buyer.userId);
+        intent.putExtra("key_mine_form_activity_city_id", card.get("cityId").getAsString());
+        MineFormActivity forms = Screens.open(MineFormActivity.class, intent);
+        RecyclerView list = forms.findViewById(R.id.baseRecyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int[] row = {-1};
+        assertTrue(Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            List<?> cards = adapter.getData();
+            for (int i = 0; i < cards.size(); i++) {
+                if (((YzsDemandItemEntity) cards.get(i)).getId().equals(card.get("id").getAsString())) {
+                    row[0] = i;
+                }
+            }
+            return row[0] >= 0;
+        }));
+        adapter.getOnItemClickListener().onItemClick(adapter, list, row[0]);
+        Activity order = Screens.follow(forms);
+        assertTrue(order instanceof OrderDetailsNewActivity);
+        return order;
+    }
+
+    /** Taps an upload slot, picks a photo in the album, waits for the upload to fill the slot. */
+    private static void upload(RecyclerView slots, int slot) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "paper" + slot + ".jpg");
+        Files.write(photo.toPath(), ("paper " + slot).getBytes());
+        PictureSelectionConfig.listener = null;
+        Thread.sleep(1000); // the album opens again only 800 ms (of real time) after it opened last
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) slots.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, slots, slot);
+        assertTrue(Screens.waitFor(() -> PictureSelectionConfig.listener != null));
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        assertTrue(Screens.waitFor(() -> ((com.yz.easyone.model.yzs.order.YzsOrderDetailsEntity.UploadImgEntity) adapter.getItem(slot)).getImgUrl() != null));
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return Screens.texts(activity).contains(text);
+        });
+    }
+}
