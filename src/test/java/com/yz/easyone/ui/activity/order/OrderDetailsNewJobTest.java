@@ -79,7 +79,7 @@ public class OrderDetailsNewJobTest {
         card("13857000001");
         Activity quote = order(STAFF);
         assertTrue(shows(quote, "提交报价"));
-        assertTrue(Screens.texts(quote).contains("上海公司注册"));
+        assertTrue(Screens.texts(quote).contains("上海公司注册") && Screens.texts(quote).contains("报价金额：--元"));
         ((TextView) quote.findViewById(R.id.orderPriceEdit)).setText("3000");
         ((TextView) quote.findViewById(R.id.orderCouponPriceEdit)).setText("200");
         Screens.tap(quote.findViewById(R.id.aloneBtn));
