@@ -270,8 +270,10 @@ public class AuthRoutes {
             card.addProperty("status", Math.max(3, card.get("status").getAsInt()));
             return "分享成功";
         });
-        // One-stop orders (OrderDetailsNewActivity): the card's status moves 4 quoted (to pay), 5 paid,
-        // 6 papers uploaded, 7 confirmed; the order (with its one instalment) is kept as OrderRoutes keeps orders
+        // One-stop orders (OrderDetailsNewActivity)
+        // The order (one instalment) is kept as OrderRoutes keeps orders, its quote on the card (orderId, totalAmount,
+        // discountableAmount, price, isUseSupport, confirmItems); the card's status moves 4 quoted (to pay), 5 paid,
+        // 6 papers uploaded, 7 confirmed
         server.on("GET", "yzs/order/getOne", request -> {
             request.user();
             JsonObject card = card(request.require("cardId"));
@@ -339,16 +341,17 @@ public class AuthRoutes {
             card.addProperty("totalAmount", total.toPlainString());
             card.addProperty("discountableAmount", discount.toPlainString());
             price(card, order);
-            if (discount.signum() > 0 && coupon(card) == null) {
-                JsonObject coupon = new JsonObject();
+            JsonObject coupon = coupon(card);
+            if (discount.signum() > 0 && coupon == null) {
+                coupon = new JsonObject();
                 coupon.addProperty("orderId", order.id);
                 coupon.addProperty("cardType", card.get("type").getAsInt());
                 coupon.addProperty("enable", 1);
                 coupon.add("overTime", card.get("supportFundEndTime"));
                 userById(order.buyerUserId).records("coupons").add(coupon);
             }
-            if (coupon(card) != null) {
-                coupon(card).add("supportFund", card.get("discountableAmount"));
+            if (coupon != null) {
+                coupon.add("supportFund", card.get("discountableAmount"));
             }
             return order.id;
         });
