@@ -333,6 +333,7 @@ public class AuthRoutes {
                 buy.createTime = order.createTime;
                 order.buyOrders.add(buy);
                 order.type = 1;
+                order.registrationCity = order.cityName;
                 card.addProperty("orderId", order.id);
                 card.addProperty("isUseSupport", 0);
                 card.addProperty("supportFundEndTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30 * 86400000L)));
@@ -378,6 +379,7 @@ public class AuthRoutes {
         server.on("POST", "yzs/order/confirm", request -> {
             JsonObject card = orderCard(request.user(), request.require("releaseOrderId"), 6, "buyerId");
             card.addProperty("status", 7);
+            order(card).status = 4;
             return "确认成功";
         });
     }

@@ -32,6 +32,7 @@ public class OrderRoutes {
         public String releaseTypeId;
         public String title;
         public String cityName;
+        public String registrationCity;
         public String serviceInfo;
         public String buyerUserId;
         public String sellerUserId;
