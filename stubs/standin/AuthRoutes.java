@@ -146,6 +146,150 @@ public class AuthRoutes {
             PublishRoutes.personLists(person, request.user(), user);
             return person;
         });
+        // Demand-card forms (DemandRegister/DemandChange/DemandShare/ChangeRegion): the older form
+        // screens read and write the same records("yzsCards") card as the card dialog, its json in
+        // the dialog's shape (YzsRegisterEntity / YzsChangeEntity)
+        server.on("GET", "yzs/card", request -> {
+            request.user();
+            JsonObject card = card(request.require("id"));
+            if (card == null) {
+                throw new StandInServer.Fail(500, "需求卡不存在");
+            }
+            JsonObject json = card.has("json") ? JsonParser.parseString(card.get("json").getAsString()).getAsJsonObject() : new JsonObject();
+            JsonObject info = new JsonObject();
+            info.add("userId", card.get("buyerId"));
+            if (card.get("type").getAsInt() == 0) {
+                JsonArray holders = new JsonArray();
+                for (JsonElement e : json.has("members") ? json.getAsJsonArray("members") : new JsonArray()) {
+                    JsonObject member = e.getAsJsonObject();
+                    JsonObject holder = new JsonObject();
+                    holder.addProperty("id", member.has("positionId") ? member.get("positionId").getAsString() : "0");
+                    holder.add("jobName", member.get("position"));
+                    holder.add("capital", member.get("capital"));
+                    holder.add("frontImage", member.get("frontImage"));
+                    holder.add("backImage", member.get("backImage"));
+                    holders.add(holder);
+                }
+                JsonObject item = new JsonObject();
+                item.add("companys", json.has("comName") ? json.get("comName") : new JsonArray());
+                item.add("shareholders", holders);
+                info.addProperty("registerItem", item.toString());
+                info.add("capital", json.get("registeredCapitalStr"));
+                info.add("bisScope", json.get("bizScopeStr"));
+                info.addProperty("isRegister", json.has("isRegister") ? json.get("isRegister").getAsInt() : -1);
+            } else {
+                info.add("imgA", json.get("imgA"));
+                info.add("imgB", json.get("imgB"));
+                info.addProperty("isAbnormal", json.has("isAbnormal") ? json.get("isAbnormal").getAsInt() : -1);
+            }
+            return info;
+        });
+        server.on("POST", "yzs/registerAddressCard/save", request -> {
+            JsonObject card = formCard(request, 0);
+            JsonObject item = JsonParser.parseString(request.require("registerItem")).getAsJsonObject();
+            JsonArray scope = JsonParser.parseString(request.require("bisScope")).getAsJsonArray();
+            if (item.getAsJsonArray("companys").size() < 2 || item.getAsJsonArray("shareholders").isEmpty() || scope.isEmpty()) {
+                throw new StandInServer.Fail(500, "请填写完整的需求卡");
+            }
+            JsonArray members = new JsonArray();
+            for (JsonElement e : item.getAsJsonArray("shareholders")) {
+                JsonObject holder = e.getAsJsonObject();
+                JsonObject member = new JsonObject();
+                member.add("positionId", holder.get("id"));
+                member.add("position", holder.get("jobName"));
+                member.add("capital", holder.get("capital"));
+                member.add("frontImage", holder.get("frontImage"));
+                member.add("backImage", holder.get("backImage"));
+                members.add(member);
+            }
+            List<String> names = new ArrayList<>();
+            JsonArray ids = new JsonArray();
+            for (JsonElement id : scope) {
+                for (JsonElement kind : data().getAsJsonObject("registerBaseData").getAsJsonArray("bis").get(0).getAsJsonObject().getAsJsonArray("children")) {
+                    for (JsonElement sub : kind.getAsJsonObject().getAsJsonArray("children")) {
+                        if (sub.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                            names.add(sub.getAsJsonObject().get("name").getAsString());
+                        }
+                    }
+                }
+                ids.add(id.getAsInt());
+            }
+            int isRegister = Integer.parseInt(request.require("isRegister"));
+            JsonObject json = new JsonObject();
+            json.add("comName", item.get("companys"));
+            json.addProperty("registeredCapitalStr", request.require("capital"));
+            json.addProperty("registeredCapital", Float.parseFloat(request.require("capital")));
+            json.add("members", members);
+            json.add("bizScope", ids);
+            json.addProperty("bizScopeStr", String.join(",", names));
+            json.addProperty("isRegister", isRegister);
+            json.addProperty("bizAddress", isRegister == 1 ? "自有场地" : "企服者提供");
+            return saved(card, json, json.get("bizAddress").getAsString());
+        });
+        server.on("POST", "yzs/changeAddressCard/save", request -> {
+            JsonObject card = formCard(request, 1);
+            JsonObject json = card.has("json") ? JsonParser.parseString(card.get("json").getAsString()).getAsJsonObject() : new JsonObject();
+            json.addProperty("imgA", request.require("licenseAImg"));
+            json.addProperty("imgB", request.require("licenseBImg"));
+            json.addProperty("isAbnormal", Integer.parseInt(request.require("isAbnormal")));
+            return saved(card, json, json.get("isAbnormal").getAsInt() == 1 ? "是" : "否");
+        });
+        server.on("GET", "yzs/shareDone", request -> {
+            request.user();
+            JsonObject card = card(request.require("cardId"));
+            if (card == null || card.get("status").getAsInt() < 2) {
+                throw new StandInServer.Fail(500, "请先保存需求卡");
+            }
+            card.addProperty("isShare", Integer.parseInt(request.require("isShare")));
+            card.addProperty("status", Math.max(3, card.get("status").getAsInt()));
+            return "操作成功";
+        });
+        // 更换注册区域: the card of the old region is copied into the new region's group, and the
+        // user's group of that kind that serves now is marked hasSelectCity
+        server.on("POST", "yzs/card/copyByNewCity", request -> {
+            Store.User user = request.user();
+            String type = request.require("type");
+            String cityId = request.require("senCityId");
+            JsonObject region = region(cityId);
+            JsonObject from = openCard(user, type, request.require("firCityId"));
+            if (region == null || region.get("enable").getAsInt() == 1 || from == null) {
+                throw new StandInServer.Fail(500, region == null || from == null ? "没有可复制的需求卡" : "该区域暂未开通");
+            }
+            JsonObject group = group(user, type, cityId);
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("type", Integer.parseInt(type));
+                group.addProperty("cityId", cityId);
+                group.addProperty("city", region.get("name").getAsString());
+                user.records("yzsGroups").add(group);
+            }
+            group.addProperty("groupId", request.require("groupId"));
+            JsonObject card = from.deepCopy();
+            card.addProperty("id", StandInServer.STORE.nextId());
+            card.addProperty("cityId", cityId);
+            card.addProperty("city", region.get("name").getAsString());
+            card.addProperty("title", from.get("title").getAsString().replace(from.get("city").getAsString(), region.get("name").getAsString()));
+            card.addProperty("groupId", request.require("groupId"));
+            user.records("yzsCards").add(card);
+            return group;
+        });
+        server.on("PUT", "yzs/customer/changeSerCity", request -> {
+            Store.User user = request.user();
+            String type = request.require("type");
+            JsonObject group = group(user, type, request.require("cityId"));
+            if (group == null || !group.get("groupId").getAsString().equals(request.require("groupId"))) {
+                throw new StandInServer.Fail(500, "该区域没有你的咨询群");
+            }
+            for (Object o : user.records("yzsGroups")) {
+                JsonObject other = (JsonObject) o;
+                if (other.get("type").getAsString().equals(type)) {
+                    other.addProperty("hasSelectCity", other == group);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("hasSelectCity", true);
+            return answer;
+        });
     }
 
     static void registerOneStop(StandInServer server) {
@@ -272,6 +416,41 @@ public class AuthRoutes {
         });
     }
 
+    /** The card a form saves: the one of the id sent, else the user's open card of this kind. */
+    private static JsonObject formCard(StandInServer.Request request, int type) {
+        Store.User user = request.user();
+        String id = request.get("id");
+        JsonObject card = id == null || id.isEmpty() ? openCard(user, String.valueOf(type), null) : card(id);
+        if (card == null || !card.get("buyerId").getAsString().equals(user.userId) || card.get("type").getAsInt() != type) {
+            throw new StandInServer.Fail(500, "需求卡不存在");
+        }
+        if (card.get("status").getAsInt() > 3) {
+            throw new StandInServer.Fail(500, "需求卡已生成订单，不能修改");
+        }
+        return card;
+    }
+
+    private static String saved(JsonObject card, JsonObject json, String info) {
+        card.addProperty("json", json.toString());
+        card.addProperty("info", info);
+        card.addProperty("isWrite", 1);
+        card.addProperty("status", Math.max(2, card.get("status").getAsInt()));
+        return card.get("id").getAsString();
+    }
+
+    /** The user's newest card of this kind not yet ordered, of one region or of any (cityId null). */
+    static JsonObject openCard(Store.User user, String type, String cityId) {
+        JsonObject found = null;
+        for (Object o : user.records("yzsCards")) {
+            JsonObject c = (JsonObject) o;
+            if (c.get("type").getAsString().equals(type) && c.get("status").getAsInt() < 4
+                    && (cityId == null || c.get("cityId").getAsString().equals(cityId))) {
+                found = c;
+            }
+        }
+        return found;
+    }
+
     /** The user's consulting group of this kind in this region, or null. */
     static JsonObject group(Store.User user, String type, String cityId) {
         for (Object o : user.records("yzsGroups")) {
@@ -316,6 +495,16 @@ public class AuthRoutes {
             }
         }
         return null;
+    }
+
+    /** A demand card in the fields user/shareReleaseById2 reads of a listing. */
+    static JsonObject shareable(JsonObject card, String releaseTypeId) {
+        JsonObject p = new JsonObject();
+        p.add("id", card.get("id"));
+        p.add("title", card.get("title"));
+        p.add("other", card.has("info") ? card.get("info") : card.get("title"));
+        p.addProperty("releaseTypeId", releaseTypeId);
+        return p;
     }
 
     static JsonObject data() {

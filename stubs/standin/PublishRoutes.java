@@ -270,7 +270,8 @@ public class PublishRoutes {
         }
         server.on("GET", "user/shareReleaseById2", request -> {
             Store.User user = request.user();
-            JsonObject p = find(request.require("id"));
+            JsonObject p = AuthRoutes.card(request.require("id")); // a demand card (releaseTypeId 5/6) is shared as a listing
+            p = p == null ? find(request.require("id")) : AuthRoutes.shareable(p, request.require("releaseTypeId"));
             Map<String, Object> share = new HashMap<>();
             share.put("title", str(p, "title"));
             share.put("desc", str(p, "other"));

@@ -279,7 +279,9 @@ public class DemandRegisterActivity extends BaseActivity<ActivityDemandRegister1
     private void showRegisterDialog(List<DemandDialogEntity> list) {
         YZDialogManager.getInstance().showCompanyJobDialog(this, list, dialogEntity -> {
             if (companyJobAdapter != null){
-                companyJobAdapter.setData(adapterJobPosition, DemandCardJobEntity.create(dialogEntity.getId(), dialogEntity.getTitle(), dialogEntity.getCapital(), dialogEntity.getFrontImageUrl(), dialogEntity.getBackImageUrl(), dialogEntity.getJobNumber()));
+                DemandCardJobEntity jobEntity = DemandCardJobEntity.create(dialogEntity.getId(), dialogEntity.getTitle(), dialogEntity.getCapital(), dialogEntity.getFrontImageUrl(), dialogEntity.getBackImageUrl(), dialogEntity.getJobNumber());
+                jobEntity.setEdit(true); // only an editable form opens the dialog: the row's capital stays editable
+                companyJobAdapter.setData(adapterJobPosition, jobEntity);
             }
         });
     }

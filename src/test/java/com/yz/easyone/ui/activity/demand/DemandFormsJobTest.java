@@ -1,0 +1,262 @@
+package com.yz.easyone.ui.activity.demand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yz.common.cache.AppCache;
+import com.yz.easyone.R;
+import com.yz.easyone.Screens;
+import com.yz.easyone.model.demand.DemandCardJobEntity;
+import com.yz.easyone.ui.activity.chat.ChatActivity;
+import com.yz.easyone.ui.activity.chat.params.ChatParamsEntity;
+import com.yz.easyone.ui.activity.demand.change.DemandChangeActivity;
+import com.yz.easyone.ui.activity.demand.register.DemandRegisterActivity;
+import com.yz.easyone.ui.activity.demand.share.DemandShareActivity;
+import com.yz.easyone.ui.activity.yzs.join.YzsJoinActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+
+/** The older one-stop form screens: register card, change card, their share screen, change region. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DemandFormsJobTest {
+
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
+        AppCache.getInstance().saveAreaCityId("");
+        AppCache.getInstance().removeDemandCardId();
+        AppCache.getInstance().removeChangeDemandCardId();
+    }
+
+    /** The row of a list, laid out so that its views can be reached. */
+    private static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        Screens.waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > position;
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, Math.max(1280, list.getMeasuredHeight()));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Types as a person does: the field takes the focus first (a disabled one does not). */
+    private static void type(View root, int id, String text) {
+        TextView field = root.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** Picks a photo in the album the screen opened and lets it upload to the stand-in OSS. */
+    private static void pick(java.util.function.BooleanSupplier uploaded) throws Exception {
+        File file = File.createTempFile("pick", ".png");
+        try (InputStream in = StandInServer.class.getResourceAsStream("files/idcard-front.png")) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(Screens.waitFor(uploaded));
+        Thread.sleep(900); // the album opens again only 800 ms (of real time) after it opened last
+    }
+
+    /**
+     * Joins a region's consulting group as YzsJoinActivity does; customer service's card message
+     * ("input_card" of this kind) reaches the group; the chat opens as the join screen opens it.
+     */
+    private static ChatActivity groupChat(String askType) {
+        YzsJoinActivity join = Screens.open(YzsJoinActivity.class, new Intent().putExtra("key_yzs_ask_type", askType));
+        Screens.tap(row(join.getWindow().getDecorView(), R.id.recyclerView2, 0));
+        Screens.tap(join.findViewById(R.id.joinConsultBtn));
+        Intent[] next = new Intent[1];
+        Screens.waitFor(() -> (next[0] = Shadows.shadowOf(join).getNextStartedActivity()) != null);
+        ChatParamsEntity params = next[0].getParcelableExtra("key_chat_params_entity");
+        EMMessage card = EMMessage.createTxtSendMessage("请填写需求卡", params.getOtherUsername());
+        card.setChatType(EMMessage.ChatType.GroupChat);
+        card.setDirection(EMMessage.Direct.RECEIVE);
+        card.setAttribute("msgType", "input_card");
+        card.setAttribute("askType", askType);
+        card.setAttribute("remark", "填写后客服为你报价");
+        EMClient.getInstance().chatManager().getConversation(params.getOtherUsername(),
+                EMConversation.EMConversationType.GroupChat, true).insertMessage(card);
+        ChatActivity chat = Screens.open(ChatActivity.class, next[0]);
+        Screens.waitFor(() -> chat.findViewById(R.id.demandWriteLayout) != null);
+        return chat;
+    }
+
+    /** The text of the last toast shown (the app's toasts have a view of their own). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        collect(toast.getView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static DemandCardJobEntity staff(Activity form, int position) {
+        RecyclerView list = form.findViewById(R.id.demandRegisterCompanyJobRecyclerView);
+        return ((com.yz.easyone.ui.activity.demand.register.DemandRegisterCompanyJobAdapter) list.getAdapter()).getItem(position);
+    }
+
+    private static JsonObject card(String phone, int index) {
+        return (JsonObject) StandInServer.STORE.usersByPhone.get(phone).records("yzsCards").get(index);
+    }
+
+    @Test
+    public void fillsRegisterCardSkipsSharingAndReopensIt() throws Exception {
+        Screens.login("13858000001");
+        ChatActivity chat = groupChat("register");
+        Screens.tap(chat.findViewById(R.id.demandWriteLayout));
+        Activity form = Screens.follow(chat);
+        assertTrue(form instanceof DemandRegisterActivity);
+        View root = form.getWindow().getDecorView();
+        type(row(root, R.id.demandRegisterCompanyNameRecyclerView, 0), R.id.registerEditContent3, "上海易转科技有限公司");
+        type(row(root, R.id.demandRegisterCompanyNameRecyclerView, 1), R.id.registerEditContent3, "上海易转信息技术有限公司");
+        type(root, R.id.registerEditContent4, "100");
+        // first staff row: the first job of the form, capital, ID card photos
+        type(row(root, R.id.demandRegisterCompanyJobRecyclerView, 0), R.id.contributionMoney5, "60");
+        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerFrontLayout));
+        pick(() -> !staff(form, 0).getFrontImageUrl().isEmpty());
+        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerBackLayout));
+        pick(() -> !staff(form, 0).getBackImageUrl().isEmpty());
+        // second staff row: its job chosen in the dialog
+        Screens.tap(form.findViewById(R.id.demandRegisterCompanyJobInclude).findViewById(R.id.click_add));
+        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.companyJobContent5));
+        View jobs = Screens.dialogView((androidx.fragment.app.FragmentActivity) form, R.id.demandRegisterDialogRV);
+        Screens.tap(row(jobs, R.id.demandRegisterDialogRV, 2));
+        type(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1), R.id.contributionMoney5, "40");
+        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.registerFrontLayout));
+        pick(() -> !staff(form, 1).getFrontImageUrl().isEmpty());
+        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.registerBackLayout));
+        pick(() -> !staff(form, 1).getBackImageUrl().isEmpty());
+        // business scope (the groups show open) and registered address
+        Screens.tap(form.findViewById(R.id.registerEditContent6));
+        Screens.tap(row(root, R.id.managementRecyclerView, 1));
+        Screens.tap(row(root, R.id.managementRecyclerView, 2));
+        ((CompoundButton) form.findViewById(R.id.demandRegisterInclude5).findViewById(R.id.demand_register_false)).setChecked(true);
+        Screens.tap(form.findViewById(R.id.demandRegisterBtn));
+
+        Activity share = Screens.follow(form);
+        assertTrue(share instanceof DemandShareActivity);
+        JsonObject saved = card("13858000001", 0);
+        assertEquals(saved.get("id").getAsString(), AppCache.getInstance().getDemandCardId());
+        // sharing asks the card's share text; WeChat is not installed here, so the user skips
+        Screens.tap(share.findViewById(R.id.shareBtn));
+        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) share, R.id.shareWeChatBtn));
+        Screens.tap(share.findViewById(R.id.shareSkip));
+        assertTrue(Screens.waitFor(share::isFinishing));
+        assertEquals(0, saved.get("isShare").getAsInt());
+        assertEquals(3, saved.get("status").getAsInt());
+
+        // reopened by its id with the order's status (as the order screen opens it): read-only
+        Intent intent = new Intent().putExtra("key_demand_card_id", saved.get("id").getAsString()).putExtra("order_status_key", 20);
+        DemandRegisterActivity again = Screens.open(DemandRegisterActivity.class, intent);
+        View shown = again.getWindow().getDecorView();
+        assertTrue(Screens.waitFor(() -> "技术开发,技术咨询".equals(((TextView) again.findViewById(R.id.registerEditContent6)).getText().toString())));
+        row(shown, R.id.demandRegisterCompanyJobRecyclerView, 1);
+        row(shown, R.id.demandRegisterCompanyNameRecyclerView, 1);
+        String texts = Screens.texts(again);
+        assertTrue(texts.contains("上海易转科技有限公司\n") && texts.contains("上海易转信息技术有限公司\n") && texts.contains("100\n"));
+        assertTrue(texts.contains("执行董事\n") && texts.contains("60\n") && texts.contains("监事\n") && texts.contains("40\n"));
+        assertTrue(((CompoundButton) again.findViewById(R.id.demandRegisterInclude5).findViewById(R.id.demand_register_false)).isChecked());
+        assertEquals(View.GONE, again.findViewById(R.id.demandRegisterBtn).getVisibility());
+        assertTrue(!row(shown, R.id.demandRegisterCompanyNameRecyclerView, 0).findViewById(R.id.registerEditContent3).isEnabled());
+    }
+
+    @Test
+    public void changeCardWithLicencePhotosIsSavedAndReopened() throws Exception {
+        Screens.login("13858000002");
+        ChatActivity chat = groupChat("change");
+        Screens.tap(chat.findViewById(R.id.demandWriteLayout));
+        Activity form = Screens.follow(chat);
+        assertTrue(form instanceof DemandChangeActivity);
+        View root = form.getWindow().getDecorView();
+        Screens.tap(row(root, R.id.demandChangeRV, 1).findViewById(R.id.demand_register_true));
+        Screens.tap(form.findViewById(R.id.demandChangeBtn));
+        assertEquals("请上传营业执照照片", toast());
+        Screens.tap(row(root, R.id.demandChangeRV, 0).findViewById(R.id.frontPhotoLayout));
+        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) form, R.id.dialogAlbum));
+        pick(() -> !licence(form).getFrontImageUrl().isEmpty());
+        Screens.tap(row(root, R.id.demandChangeRV, 0).findViewById(R.id.backPhotoLayout));
+        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) form, R.id.dialogAlbum));
+        pick(() -> !licence(form).getBackImageUrl().isEmpty());
+        Screens.tap(form.findViewById(R.id.demandChangeBtn));
+
+        Activity share = Screens.follow(form);
+        assertTrue(share instanceof DemandShareActivity);
+        JsonObject saved = card("13858000002", 0);
+        JsonObject json = JsonParser.parseString(saved.get("json").getAsString()).getAsJsonObject();
+        assertEquals(licence(form).getFrontImageUrl(), json.get("imgA").getAsString());
+        assertEquals(1, json.get("isAbnormal").getAsInt());
+        Screens.tap(share.findViewById(R.id.shareSkip));
+        assertTrue(Screens.waitFor(share::isFinishing));
+        assertEquals(3, saved.get("status").getAsInt());
+
+        // reopened by its id with the order's status (as the order screen opens it): read-only
+        Intent intent = new Intent().putExtra("key_demand_card_id_change", saved.get("id").getAsString()).putExtra("order_status_key", 20);
+        DemandChangeActivity again = Screens.open(DemandChangeActivity.class, intent);
+        assertTrue(Screens.waitFor(() -> json.get("imgB").getAsString().equals(licence(again).getBackImageUrl())));
+        assertTrue(((CompoundButton) row(again.getWindow().getDecorView(), R.id.demandChangeRV, 1).findViewById(R.id.demand_register_true)).isChecked());
+        assertEquals(View.GONE, again.findViewById(R.id.demandChangeBtn).getVisibility());
+        Screens.tap(row(again.getWindow().getDecorView(), R.id.demandChangeRV, 0).findViewById(R.id.frontPhotoLayout));
+        Activity photo = Screens.follow(again);
+        assertEquals("PhotoViewActivity", photo.getClass().getSimpleName());
+    }
+
+    private static com.yz.easyone.model.demand.DemandChangeEntity licence(Activity form) {
+        RecyclerView list = form.findViewById(R.id.demandChangeRV);
+        return (com.yz.easyone.model.demand.DemandChangeEntity) ((com.yz.easyone.ui.activity.demand.change.DemandChangeAdapter) list.getAdapter()).getItem(0);
+    }
+}
