@@ -173,6 +173,7 @@ public class ChangeRegionActivity extends BaseActivity<ActivityChangeRegionBindi
                 paramsEntity.setCityStr(chatParamsEntity.getCityStr());
                 paramsEntity.setYzsCity(chatParamsEntity.getYzsCity());
                 paramsEntity.setYzsCityId(chatParamsEntity.getYzsCityId());
+                paramsEntity.setAskType(chatParamsEntity.getAskType());
                 viewModel.onYzsChangeSerCity(paramsEntity, entity.getGroupId());
             }
         });

@@ -27,6 +27,7 @@ import com.yz.easyone.ui.activity.chat.params.ChatParamsEntity;
 import com.yz.easyone.ui.activity.demand.change.DemandChangeActivity;
 import com.yz.easyone.ui.activity.demand.register.DemandRegisterActivity;
 import com.yz.easyone.ui.activity.demand.share.DemandShareActivity;
+import com.yz.easyone.ui.activity.region.ChangeRegionActivity;
 import com.yz.easyone.ui.activity.yzs.join.YzsJoinActivity;
 
 import org.junit.Before;
@@ -258,5 +259,52 @@ public class DemandFormsJobTest {
     private static com.yz.easyone.model.demand.DemandChangeEntity licence(Activity form) {
         RecyclerView list = form.findViewById(R.id.demandChangeRV);
         return (com.yz.easyone.model.demand.DemandChangeEntity) ((com.yz.easyone.ui.activity.demand.change.DemandChangeAdapter) list.getAdapter()).getItem(0);
+    }
+
+    /**
+     * Changes the chat's region as the chat's 更换注册区域 button does (ChangeRegionActivity for a
+     * result, with the chat's params) and hands the result back to the chat.
+     */
+    private static ChatParamsEntity changeRegion(ChatActivity chat, ChatParamsEntity params, int position) {
+        ChangeRegionActivity.openChangeRegionActivity(chat, params);
+        Intent started = Shadows.shadowOf(chat).peekNextStartedActivity();
+        Activity region = Screens.follow(chat);
+        Screens.tap(row(region.getWindow().getDecorView(), R.id.changeRegionRecyclerView, position));
+        Screens.tap(region.findViewById(R.id.changeRegionBtn));
+        assertTrue(Screens.waitFor(region::isFinishing));
+        Intent result = Shadows.shadowOf(region).getResultIntent();
+        Shadows.shadowOf(chat).receiveResult(started, Shadows.shadowOf(region).getResultCode(), result);
+        return result.getParcelableExtra("key_yzs_change_area_data");
+    }
+
+    private static JsonObject group(String phone, String cityId) {
+        for (Object o : StandInServer.STORE.usersByPhone.get(phone).records("yzsGroups")) {
+            if (((JsonObject) o).get("cityId").getAsString().equals(cityId)) {
+                return (JsonObject) o;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void changeRegionMovesTheCardToTheNewRegionsGroupAndBack() {
+        Screens.login("13858000003");
+        ChatActivity chat = groupChat("register");
+        // 上海 has no group of the user yet: a group is made there and the 北京 card copied into it
+        ChatParamsEntity params = changeRegion(chat, chat.getIntent().getParcelableExtra("key_chat_params_entity"), 1);
+        assertEquals("802", params.getYzsCityId());
+        assertEquals("register", params.getAskType());
+        JsonObject copied = card("13858000003", 1);
+        assertEquals("上海公司注册", copied.get("title").getAsString());
+        assertEquals(params.getOtherUsername(), copied.get("groupId").getAsString());
+        assertTrue(group("13858000003", "802").get("hasSelectCity").getAsBoolean());
+        assertTrue(!group("13858000003", "2").get("hasSelectCity").getAsBoolean());
+        assertTrue(Screens.waitFor(() -> Screens.texts(chat).contains("上海")));
+        // back to 北京, where the user's group and card are: its group serves again
+        ChatParamsEntity back = changeRegion(chat, params, 0);
+        assertEquals("register", back.getAskType());
+        assertEquals("2", back.getYzsCityId());
+        assertTrue(group("13858000003", "2").get("hasSelectCity").getAsBoolean());
+        assertEquals("2", AppCache.getInstance().getAreaCityId());
     }
 }
