@@ -135,6 +135,10 @@ public class AppCache {
         spUtils.remove(KEY_DEMAND_CARD_ID);
     }
 
+    public void saveChangeDemandCardId(String demandCardId) {
+        spUtils.put(KEY_CHANGE_DEMAND_CARD_ID, demandCardId);
+    }
+
     public String getChangeDemandCardId() {
         return spUtils.getString(KEY_CHANGE_DEMAND_CARD_ID);
     }

@@ -244,6 +244,10 @@ public class DemandFormsJobTest {
         Screens.tap(share.findViewById(R.id.shareSkip));
         assertTrue(Screens.waitFor(share::isFinishing));
         assertEquals(3, saved.get("status").getAsInt());
+        // the card message of the chat opens the saved card again, as it does the register card
+        Screens.tap(chat.findViewById(R.id.demandWriteLayout));
+        Activity reopened = Screens.follow(chat);
+        assertTrue(Screens.waitFor(() -> json.get("imgA").getAsString().equals(licence(reopened).getFrontImageUrl())));
 
         // reopened by its id with the order's status (as the order screen opens it): read-only
         Intent intent = new Intent().putExtra("key_demand_card_id_change", saved.get("id").getAsString()).putExtra("order_status_key", 20);

@@ -169,10 +169,11 @@ public class DemandChangeActivity extends BaseActivity<ActivityDemandChangeBindi
             viewModel.onDemandCardInfoData(demandCardId);
         }
 
-        // A non-empty id means the change was accepted, so the share screen opens with type 6 and
-        // this screen closes. An empty id only shows an error toast.
+        // A non-empty id means the change was accepted: it is cached as the pending change id, the
+        // share screen opens with type 6 and this screen closes. An empty id only shows an error toast.
         viewModel.getDemandCardIdLiveData().observe(this, demandCardId -> {
             if (!TextUtils.isEmpty(demandCardId)) {
+                AppCache.getInstance().saveChangeDemandCardId(demandCardId);
                 DemandShareActivity.openShareActivity(this, 6, demandCardId);
                 finish();
             } else {
