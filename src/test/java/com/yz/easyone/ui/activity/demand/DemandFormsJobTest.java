@@ -155,10 +155,12 @@ public class DemandFormsJobTest {
         return (JsonObject) StandInServer.STORE.usersByPhone.get(phone).records("yzsCards").get(index);
     }
 
-    @Test
-    public void fillsRegisterCardSkipsSharingAndReopensIt() throws Exception {
-        Screens.login("13858000001");
-        ChatActivity chat = groupChat("register");
+    /**
+     * Opens the register form from the chat's card message and fills it but for further staff:
+     * two company names, capital, the first staff row (the form's first job, capital, ID card
+     * photos), business scope (its groups show open) and the registered-address choice.
+     */
+    private static Activity registerForm(ChatActivity chat) throws Exception {
         Screens.tap(chat.findViewById(R.id.demandWriteLayout));
         Activity form = Screens.follow(chat);
         assertTrue(form instanceof DemandRegisterActivity);
@@ -166,12 +168,24 @@ public class DemandFormsJobTest {
         type(row(root, R.id.demandRegisterCompanyNameRecyclerView, 0), R.id.registerEditContent3, "上海易转科技有限公司");
         type(row(root, R.id.demandRegisterCompanyNameRecyclerView, 1), R.id.registerEditContent3, "上海易转信息技术有限公司");
         type(root, R.id.registerEditContent4, "100");
-        // first staff row: the first job of the form, capital, ID card photos
         type(row(root, R.id.demandRegisterCompanyJobRecyclerView, 0), R.id.contributionMoney5, "60");
         Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerFrontLayout));
         pick(() -> !staff(form, 0).getFrontImageUrl().isEmpty());
         Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerBackLayout));
         pick(() -> !staff(form, 0).getBackImageUrl().isEmpty());
+        Screens.tap(form.findViewById(R.id.registerEditContent6));
+        Screens.tap(row(root, R.id.managementRecyclerView, 1));
+        Screens.tap(row(root, R.id.managementRecyclerView, 2));
+        ((CompoundButton) form.findViewById(R.id.demandRegisterInclude5).findViewById(R.id.demand_register_false)).setChecked(true);
+        return form;
+    }
+
+    @Test
+    public void fillsRegisterCardSkipsSharingAndReopensIt() throws Exception {
+        Screens.login("13858000001");
+        ChatActivity chat = groupChat("register");
+        Activity form = registerForm(chat);
+        View root = form.getWindow().getDecorView();
         // second staff row: its job chosen in the dialog
         Screens.tap(form.findViewById(R.id.demandRegisterCompanyJobInclude).findViewById(R.id.click_add));
         Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.companyJobContent5));
@@ -182,11 +196,6 @@ public class DemandFormsJobTest {
         pick(() -> !staff(form, 1).getFrontImageUrl().isEmpty());
         Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.registerBackLayout));
         pick(() -> !staff(form, 1).getBackImageUrl().isEmpty());
-        // business scope (the groups show open) and registered address
-        Screens.tap(form.findViewById(R.id.registerEditContent6));
-        Screens.tap(row(root, R.id.managementRecyclerView, 1));
-        Screens.tap(row(root, R.id.managementRecyclerView, 2));
-        ((CompoundButton) form.findViewById(R.id.demandRegisterInclude5).findViewById(R.id.demand_register_false)).setChecked(true);
         Screens.tap(form.findViewById(R.id.demandRegisterBtn));
 
         Activity share = Screens.follow(form);
@@ -214,6 +223,22 @@ public class DemandFormsJobTest {
         assertTrue(((CompoundButton) again.findViewById(R.id.demandRegisterInclude5).findViewById(R.id.demand_register_false)).isChecked());
         assertEquals(View.GONE, again.findViewById(R.id.demandRegisterBtn).getVisibility());
         assertTrue(!row(shown, R.id.demandRegisterCompanyNameRecyclerView, 0).findViewById(R.id.registerEditContent3).isEnabled());
+    }
+
+    @Test
+    public void staffRowWithoutChosenJobIsRefused() throws Exception {
+        Screens.login("13858000004");
+        Activity form = registerForm(groupChat("register"));
+        View root = form.getWindow().getDecorView();
+        // a second staff row left at 请选择: its capital field takes no input until a job is chosen
+        Screens.tap(form.findViewById(R.id.demandRegisterCompanyJobInclude).findViewById(R.id.click_add));
+        assertEquals("请选择", staff(form, 1).getTitle());
+        type(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1), R.id.contributionMoney5, "40");
+        Screens.tap(form.findViewById(R.id.demandRegisterBtn));
+
+        assertEquals("请输入注册资本", toast());
+        assertTrue(!form.isFinishing());
+        assertEquals(0, card("13858000004", 0).get("status").getAsInt());
     }
 
     @Test
