@@ -27,6 +27,7 @@ import com.yz.easyone.ui.activity.chat.params.ChatParamsEntity;
 import com.yz.easyone.ui.activity.demand.change.DemandChangeActivity;
 import com.yz.easyone.ui.activity.demand.register.DemandRegisterActivity;
 import com.yz.easyone.ui.activity.demand.share.DemandShareActivity;
+import com.yz.easyone.ui.activity.order.details.DemandOrderDetailsActivity;
 import com.yz.easyone.ui.activity.region.ChangeRegionActivity;
 import com.yz.easyone.ui.activity.yzs.join.YzsJoinActivity;
 
@@ -47,6 +48,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import standin.OrderRoutes;
 import standin.StandInServer;
 
 /** The older one-stop form screens: register card, change card, their share screen, change region. */
@@ -210,9 +212,16 @@ public class DemandFormsJobTest {
         assertEquals(0, saved.get("isShare").getAsInt());
         assertEquals(3, saved.get("status").getAsInt());
 
-        // reopened by its id with the order's status (as the order screen opens it): read-only
-        Intent intent = new Intent().putExtra("key_demand_card_id", saved.get("id").getAsString()).putExtra("order_status_key", 20);
-        DemandRegisterActivity again = Screens.open(DemandRegisterActivity.class, intent);
+        // customer service opens the card's order for a provider, who fills it in (status 20);
+        // the order screen's card head opens the card read-only
+        OrderRoutes.Order order = OrderRoutes.open(StandInServer.STORE.usersByPhone.get("13858000001"),
+                StandInServer.STORE.userByPhone("13858000099"), saved.get("id").getAsString(), "5", "上海公司注册", "上海市");
+        order.status = 20;
+        Activity details = Screens.open(DemandOrderDetailsActivity.class, new Intent().putExtra("key_demand_order_details_activity_id", order.id));
+        assertTrue(Screens.waitFor(() -> Screens.texts(details).contains("表单编号：" + saved.get("id").getAsString())));
+        Screens.tap(details.findViewById(R.id.demandOrderHeadView));
+        Activity again = Screens.follow(details);
+        assertTrue(again instanceof DemandRegisterActivity);
         View shown = again.getWindow().getDecorView();
         assertTrue(Screens.waitFor(() -> "技术开发,技术咨询".equals(((TextView) again.findViewById(R.id.registerEditContent6)).getText().toString())));
         row(shown, R.id.demandRegisterCompanyJobRecyclerView, 1);
