@@ -174,7 +174,7 @@ public class AuthRoutes {
                 item.add("companys", json.has("comName") ? json.get("comName") : new JsonArray());
                 item.add("shareholders", holders);
                 info.addProperty("registerItem", item.toString());
-                info.add("capital", json.get("registeredCapitalStr"));
+                info.add("capital", json.has("registeredCapitalStr") ? json.get("registeredCapitalStr") : json.get("registeredCapital"));
                 info.add("bisScope", json.get("bizScopeStr"));
                 info.addProperty("isRegister", json.has("isRegister") ? json.get("isRegister").getAsInt() : -1);
             } else {

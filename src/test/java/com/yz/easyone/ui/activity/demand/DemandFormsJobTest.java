@@ -25,6 +25,7 @@ import com.yz.easyone.model.demand.DemandCardJobEntity;
 import com.yz.easyone.ui.activity.chat.ChatActivity;
 import com.yz.easyone.ui.activity.chat.params.ChatParamsEntity;
 import com.yz.easyone.ui.activity.demand.change.DemandChangeActivity;
+import com.yz.easyone.ui.activity.demand.details.DemandCardDetailsActivity;
 import com.yz.easyone.ui.activity.demand.register.DemandRegisterActivity;
 import com.yz.easyone.ui.activity.demand.share.DemandShareActivity;
 import com.yz.easyone.ui.activity.order.details.DemandOrderDetailsActivity;
@@ -232,6 +233,10 @@ public class DemandFormsJobTest {
         assertTrue(((CompoundButton) again.findViewById(R.id.demandRegisterInclude5).findViewById(R.id.demand_register_false)).isChecked());
         assertEquals(View.GONE, again.findViewById(R.id.demandRegisterBtn).getVisibility());
         assertTrue(!row(shown, R.id.demandRegisterCompanyNameRecyclerView, 0).findViewById(R.id.registerEditContent3).isEnabled());
+        // the card's details screen of the newer card path shows the same card
+        Activity card = Screens.open(DemandCardDetailsActivity.class, new Intent().putExtra("key_demand_card_details_activity", saved.get("id").getAsString()));
+        assertTrue(Screens.waitFor(() -> Screens.texts(card).contains("上海易转信息技术有限公司")));
+        assertTrue(Screens.texts(card).contains("监事") && Screens.texts(card).contains("技术开发,技术咨询"));
     }
 
     @Test
