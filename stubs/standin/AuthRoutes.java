@@ -526,6 +526,24 @@ public class AuthRoutes {
             order(card).status = 4;
             return "确认成功";
         });
+        // the one-stop chat's notice line: how many orders of this group wait for payment
+        server.on("POST", "payPlan/yzs/select", request -> {
+            request.user();
+            int unpaid = 0;
+            for (Store.User user : new java.util.HashSet<>(StandInServer.STORE.usersByPhone.values())) {
+                for (Object o : user.records("yzsCards")) {
+                    JsonObject card = (JsonObject) o;
+                    if (card.has("groupId") && card.get("groupId").getAsString().equals(request.require("groupId"))
+                            && card.get("status").getAsInt() == 4) {
+                        unpaid++;
+                    }
+                }
+            }
+            JsonObject remind = new JsonObject();
+            remind.addProperty("msg", String.format(StandInServer.data("chat.json").getAsJsonObject("tips").get("yzsPay").getAsString(), unpaid));
+            remind.addProperty("releaseTypeId", 1);
+            return remind;
+        });
     }
 
     /** The card's order (OrderRoutes' records("orders") of its buyer), null before the quote; a paid order moves the card to 5. */

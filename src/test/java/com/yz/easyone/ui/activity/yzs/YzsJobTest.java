@@ -71,5 +71,6 @@ public class YzsJobTest {
         JsonObject card = (JsonObject) user.records("yzsCards").get(0);
         assertEquals(params.getOtherUsername(), card.get("groupId").getAsString());
         assertEquals("上海公司注册", card.get("title").getAsString());
+        assertTrue(Screens.waitFor(() -> Screens.texts(chat).contains("一站式服务：0个工单待支付")));
     }
 }
