@@ -71,6 +71,7 @@ public class OrderDetailsNewJobTest {
         card.addProperty("sellerId", StandInServer.data().get("customerServiceId").getAsString());
         card.addProperty("seller", "易转客服");
         card.addProperty("createTime", "2026-12-17 09:00");
+        card.addProperty("groupId", "group" + card.get("id").getAsString());
         buyer.records("yzsCards").add(card);
     }
 
@@ -120,6 +121,11 @@ public class OrderDetailsNewJobTest {
         Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) confirm, R.id.yzsDialogRightBtn));
         assertTrue(shows(confirm, "交易完成"));
         assertEquals(7, card.get("status").getAsInt());
+        // 联系企服者: back to the card's group chat
+        Screens.tap(confirm.findViewById(R.id.orderContactBtn));
+        Activity chat = Screens.follow(confirm);
+        assertEquals(card.get("groupId").getAsString(), ((com.yz.easyone.ui.activity.chat.params.ChatParamsEntity)
+                chat.getIntent().getParcelableExtra("key_chat_params_entity")).getOtherUsername());
     }
 
     @Test
