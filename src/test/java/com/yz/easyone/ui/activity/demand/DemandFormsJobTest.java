@@ -269,16 +269,22 @@ public class DemandFormsJobTest {
         Screens.tap(row(root, R.id.demandChangeRV, 0).findViewById(R.id.frontPhotoLayout));
         Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) form, R.id.dialogAlbum));
         pick(() -> !licence(form).getFrontImageUrl().isEmpty());
-        Screens.tap(row(root, R.id.demandChangeRV, 0).findViewById(R.id.backPhotoLayout));
-        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) form, R.id.dialogAlbum));
-        pick(() -> !licence(form).getBackImageUrl().isEmpty());
-        Screens.tap(form.findViewById(R.id.demandChangeBtn));
+        // leaving the unsent form keeps it as a draft: the card message opens it again with the photo
+        form.onBackPressed();
+        Screens.tap(chat.findViewById(R.id.demandWriteLayout));
+        Activity draft = Screens.follow(chat);
+        assertEquals(licence(form).getFrontImageUrl(), licence(draft).getFrontImageUrl());
+        View draftRoot = draft.getWindow().getDecorView();
+        Screens.tap(row(draftRoot, R.id.demandChangeRV, 0).findViewById(R.id.backPhotoLayout));
+        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) draft, R.id.dialogAlbum));
+        pick(() -> !licence(draft).getBackImageUrl().isEmpty());
+        Screens.tap(draft.findViewById(R.id.demandChangeBtn));
 
-        Activity share = Screens.follow(form);
+        Activity share = Screens.follow(draft);
         assertTrue(share instanceof DemandShareActivity);
         JsonObject saved = card("13858000002", 0);
         JsonObject json = JsonParser.parseString(saved.get("json").getAsString()).getAsJsonObject();
-        assertEquals(licence(form).getFrontImageUrl(), json.get("imgA").getAsString());
+        assertEquals(licence(draft).getFrontImageUrl(), json.get("imgA").getAsString());
         assertEquals(1, json.get("isAbnormal").getAsInt());
         Screens.tap(share.findViewById(R.id.shareSkip));
         assertTrue(Screens.waitFor(share::isFinishing));

@@ -204,6 +204,12 @@ public class DemandChangeActivity extends BaseActivity<ActivityDemandChangeBindi
         });
     }
 
+    @Override
+    public void onBackPressed() {
+        saveActivityData();
+        super.onBackPressed();
+    }
+
     /**
      * The adapter's list is stored only while orderStatus is 0. It is the same cache read back on
      * the local path of initData.
