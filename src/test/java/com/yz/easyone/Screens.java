@@ -143,6 +143,25 @@ public final class Screens {
         return out.toString();
     }
 
+    /** The text of the last toast ("" for none): its message, or the texts of the app's own toast view. */
+    public static String toast() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        if (toast.getView() == null) {
+            return String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        if (message != null) {
+            return message.getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        collect(toast.getView(), out);
+        return out.toString().trim();
+    }
+
     private static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -13,12 +13,10 @@ import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.data.user.CacheUserData;
 import com.yz.easyone.ui.activity.contact.ContactActivity;
-import com.yz.easyone.ui.activity.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -51,23 +49,13 @@ public class AboutJobTest {
         ((EditText) contact.findViewById(R.id.contactPhoneEdit)).setText("13810000021");
         ((EditText) contact.findViewById(R.id.contactNameEdit)).setText("李四");
         Screens.tap(contact.findViewById(R.id.contactSubmitBtn));
-        assertEquals("反馈内容不能为空", toast());
+        assertEquals("反馈内容不能为空", Screens.toast());
 
         ((EditText) contact.findViewById(R.id.contactInfoEdit)).setText("希望增加发票服务");
         Screens.tap(contact.findViewById(R.id.contactSubmitBtn));
         List<Object> feedback = StandInServer.STORE.usersByPhone.get("13810000021").records("feedback");
-        assertTrue(Screens.waitFor(() -> "提交成功".equals(toast())));
+        assertTrue(Screens.waitFor(() -> "提交成功".equals(Screens.toast())));
         assertEquals(1, feedback.size());
         assertTrue(feedback.get(0).toString().contains("希望增加发票服务"));
-    }
-
-    /** The text of the last toast shown (the app's toasts carry their own view). */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return String.valueOf(ShadowToast.getTextOfLatestToast());
-        }
-        android.widget.TextView text = toast.getView().findViewById(android.R.id.message);
-        return String.valueOf(text.getText());
     }
 }

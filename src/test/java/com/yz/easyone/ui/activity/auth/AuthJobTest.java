@@ -34,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -43,7 +41,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -87,23 +84,6 @@ public class AuthJobTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    private static String toast() {
-        StringBuilder out = new StringBuilder();
-        collect(ShadowToast.getLatestToast().getView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static List<Object> records(String phone, String kind) {
         return StandInServer.STORE.usersByPhone.get(phone).records(kind);
     }
@@ -142,7 +122,7 @@ public class AuthJobTest {
         type(auth, R.id.authInputNumber, NUMBER);
         Screens.tap(auth.findViewById(R.id.authPersonSubmit));
 
-        assertEquals("请上传本人二代身份证反面", toast());
+        assertEquals("请上传本人二代身份证反面", Screens.toast());
         assertTrue(records("13850000002", "auth").isEmpty());
     }
 

@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -122,31 +121,6 @@ public class DemandFormsJobTest {
         ChatActivity chat = Screens.open(ChatActivity.class, next[0]);
         Screens.waitFor(() -> chat.findViewById(R.id.demandWriteLayout) != null);
         return chat;
-    }
-
-    /** The text of the last toast shown (the app's toasts have a view of their own). */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        StringBuilder out = new StringBuilder();
-        collect(toast.getView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static DemandCardJobEntity staff(Activity form, int position) {
@@ -250,7 +224,7 @@ public class DemandFormsJobTest {
         type(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1), R.id.contributionMoney5, "40");
         Screens.tap(form.findViewById(R.id.demandRegisterBtn));
 
-        assertEquals("请输入注册资本", toast());
+        assertEquals("请输入注册资本", Screens.toast());
         assertTrue(!form.isFinishing());
         assertEquals(0, card("13858000004", 0).get("status").getAsInt());
     }
@@ -265,7 +239,7 @@ public class DemandFormsJobTest {
         View root = form.getWindow().getDecorView();
         Screens.tap(row(root, R.id.demandChangeRV, 1).findViewById(R.id.demand_register_true));
         Screens.tap(form.findViewById(R.id.demandChangeBtn));
-        assertEquals("请上传营业执照照片", toast());
+        assertEquals("请上传营业执照照片", Screens.toast());
         Screens.tap(row(root, R.id.demandChangeRV, 0).findViewById(R.id.frontPhotoLayout));
         Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) form, R.id.dialogAlbum));
         pick(() -> !licence(form).getFrontImageUrl().isEmpty());

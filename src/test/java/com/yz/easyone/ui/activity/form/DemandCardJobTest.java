@@ -92,31 +92,6 @@ public class DemandCardJobTest {
         return null;
     }
 
-    /** The text of the last toast shown. */
-    private static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() == null) {
-            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        }
-        StringBuilder out = new StringBuilder();
-        collect(toast.getView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static void type(View root, int id, String text) {
         TextView field = root.findViewById(id);
         field.requestFocus();
@@ -213,7 +188,7 @@ public class DemandCardJobTest {
         type(card, R.id.capitalEditText, "100");
         Screens.tap(card.findViewById(R.id.aloneBtn));
 
-        assertEquals("请输入公司名称", toast());
+        assertEquals("请输入公司名称", Screens.toast());
         assertEquals(0, ((ViewPager2) card.findViewById(R.id.cardRegisterViewPager)).getCurrentItem());
         assertEquals(0, card("13850000022").get("status").getAsInt());
     }

@@ -20,7 +20,6 @@ import com.yz.easyone.ui.other.NoviceGuideActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.LoginRoutes;
 import standin.StandInServer;
@@ -39,7 +38,7 @@ public class LoginAgainJobTest {
         String wrong = LoginRoutes.CODES.get("13810000001").equals("111111") ? "222222" : "111111";
         ((TextView) login.findViewById(R.id.inputCode)).setText(wrong);
 
-        assertTrue(toast(), Screens.waitFor(() -> "验证码错误".equals(toast())));
+        assertTrue(Screens.toast(), Screens.waitFor(() -> "验证码错误".equals(Screens.toast())));
         assertNull(CacheUserData.getInstance().getToken());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -75,15 +74,5 @@ public class LoginAgainJobTest {
         assertEquals(Main1Activity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(StandInServer.STORE.usersByPhone.get("13810000003").userId, CacheUserData.getInstance().getUserEntity().getUserId());
         assertTrue(!firstToken.equals(CacheUserData.getInstance().getToken()));
-    }
-
-    /** The text of the last toast shown (the app's toasts carry their own view). */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return String.valueOf(ShadowToast.getTextOfLatestToast());
-        }
-        android.widget.TextView text = toast.getView().findViewById(android.R.id.message);
-        return String.valueOf(text.getText());
     }
 }

@@ -62,7 +62,7 @@ public class DemandOrderJobTest {
         ((TextView) edit.findViewById(R.id.originalPrice)).setText("3000");
         ((TextView) edit.findViewById(R.id.serviceCycle)).setText("");
         Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
-        assertTrue(Screens.waitFor(() -> "请输入服务周期".equals(OrderJobTest.toast())));
+        assertTrue(Screens.waitFor(() -> "请输入服务周期".equals(Screens.toast())));
         ((TextView) edit.findViewById(R.id.serviceCycle)).setText("20");
         Screens.tap(edit.findViewById(R.id.paymentPlan532));
         Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
@@ -79,7 +79,7 @@ public class DemandOrderJobTest {
         Screens.tap(confirm.findViewById(R.id.agreementCheckBox));
         Screens.tap(confirm.findViewById(R.id.demandOrderDetailsBtn));
         assertTrue(Screens.waitFor(confirm::isFinishing));
-        assertEquals("服务已确认！", OrderJobTest.toast());
+        assertEquals("服务已确认！", Screens.toast());
         // confirmed, the order waits for the buyer's first of three instalments (50% of 3000)
         Activity pay = details(order.id);
         assertTrue(shows(pay, "支付"));

@@ -136,7 +136,7 @@ public class OrderDetailsNewJobTest {
         ((TextView) quote.findViewById(R.id.orderCouponPriceEdit)).setText("200");
         Screens.tap(quote.findViewById(R.id.aloneBtn));
 
-        assertTrue(Screens.waitFor(() -> "请输入报价金额".equals(OrderJobTest.toast())));
+        assertTrue(Screens.waitFor(() -> "请输入报价金额".equals(Screens.toast())));
         assertTrue(!quote.isFinishing() && !card.has("orderId"));
         assertEquals(2, card.get("status").getAsInt());
     }

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +57,7 @@ public class OrderJobTest {
         OrderEditActivity edit = Screens.open(OrderEditActivity.class, intent);
         ((TextView) edit.findViewById(R.id.originalPrice)).setText("1000");
         Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
-        assertEquals(edit.getString(R.string.请输入服务周期), toast());
+        assertEquals(edit.getString(R.string.请输入服务周期), Screens.toast());
         ((TextView) edit.findViewById(R.id.serviceCycle)).setText("30");
         Screens.tap(edit.findViewById(R.id.paymentPlan235));
         Screens.tap(edit.findViewById(R.id.agreementCheckBox));
@@ -87,15 +86,15 @@ public class OrderJobTest {
         androidx.recyclerview.widget.RecyclerView types = payment.findViewById(R.id.pushPayRecyclerView);
         assertTrue(Screens.waitFor(() -> types.getChildCount() > 0));
         Screens.tap(types.getChildAt(0));
-        String before = toast();
+        String before = Screens.toast();
         Screens.tap(payment.findViewById(R.id.pushPayBtn));
         boolean answered = Screens.waitFor(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return !toast().equals(before);
+            return !Screens.toast().equals(before);
         });
         assertTrue(answered);
         // the served Alipay SDK answers that nothing was paid: the screen shows the failure and stays
-        assertEquals("订单支付失败", toast());
+        assertEquals("订单支付失败", Screens.toast());
         assertTrue(!payment.isFinishing());
         assertEquals(0, order.buyOrders.get(0).status);
     }
@@ -112,7 +111,7 @@ public class OrderJobTest {
         intent.putExtra("key_appeal_activity_value", event);
         Activity appeal = Screens.open(com.yz.easyone.ui.activity.appeal.AppealActivity.class, intent);
         Screens.tap(appeal.findViewById(R.id.tv_jaincha));
-        assertEquals(appeal.getString(R.string.请输入内容), toast());
+        assertEquals(appeal.getString(R.string.请输入内容), Screens.toast());
         ((TextView) appeal.findViewById(R.id.et_dynic)).setText("卖家迟迟不填写交易表单");
         Screens.tap(appeal.findViewById(R.id.tv_jaincha));
         assertTrue(Screens.waitFor(appeal::isFinishing));
@@ -167,17 +166,6 @@ public class OrderJobTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return Screens.texts(activity).contains(text);
         });
-    }
-
-    /** The text of the last toast (the app's toasts carry their text in a view of their own). */
-    static String toast() {
-        ShadowLooper.idleMainLooper();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return "";
-        }
-        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     private Activity open(Class<? extends Activity> type, int tab) {

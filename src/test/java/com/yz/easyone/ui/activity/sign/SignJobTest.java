@@ -14,8 +14,6 @@ import com.yz.easyone.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import standin.Store;
@@ -43,14 +41,7 @@ public class SignJobTest {
 
         // the button is off; a second request all the same is refused by the server
         Screens.tap(button);
-        assertTrue(Screens.waitFor(() -> "今天已经签到过了".equals(toast())));
+        assertTrue(Screens.waitFor(() -> "今天已经签到过了".equals(Screens.toast())));
         assertEquals(1, user.records("signs").size());
-    }
-
-    private static String toast() {
-        ShadowLooper.idleMainLooper();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 }

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -52,7 +51,7 @@ public class MoneyJobTest {
         Screens.login(seller.phone);
         BankCardActivity cards = Screens.open(BankCardActivity.class, new Intent());
         addCard(cards, "张三", "", "招商银行");
-        assertEquals(cards.getString(R.string.请输入银行卡号), toast());
+        assertEquals(cards.getString(R.string.请输入银行卡号), Screens.toast());
         addCard(cards, "张三", "6225880112345678", "招商银行");
         addCard(cards, "张三", "6222020200112233", "工商银行");
         assertEquals(2, seller.records("bankAccounts").size());
@@ -91,13 +90,13 @@ public class MoneyJobTest {
         assertTrue(shows(account, "代理记账800"));
 
         WithdrawalActivity refused = withdraw(unpaid);
-        assertEquals("可提现余额不足", toast());
+        assertEquals("可提现余额不足", Screens.toast());
         assertTrue(!refused.isFinishing());
         assertEquals(1, unpaid.status);
 
         WithdrawalActivity done = withdraw(paid);
         assertTrue(Screens.waitFor(done::isFinishing));
-        assertEquals(done.getString(R.string.请求成功), toast());
+        assertEquals(done.getString(R.string.请求成功), Screens.toast());
         assertEquals(10, paid.status);
     }
 
@@ -127,9 +126,9 @@ public class MoneyJobTest {
         intent.putExtra("key_withdrawal_event", event);
         WithdrawalActivity activity = Screens.open(WithdrawalActivity.class, intent);
         assertTrue(shows(activity, "招商银行(5678)"));
-        String before = toast();
+        String before = Screens.toast();
         Screens.tap(activity.findViewById(R.id.bt_tx));
-        Screens.waitFor(() -> !toast().equals(before) || activity.isFinishing());
+        Screens.waitFor(() -> !Screens.toast().equals(before) || activity.isFinishing());
         return activity;
     }
 
@@ -151,16 +150,5 @@ public class MoneyJobTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return Screens.texts(activity).contains(text);
         });
-    }
-
-    /** The text of the last toast (the app's toasts carry their text in a view of their own). */
-    private static String toast() {
-        ShadowLooper.idleMainLooper();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return "";
-        }
-        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 }
