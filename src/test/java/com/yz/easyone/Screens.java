@@ -136,6 +136,31 @@ public final class Screens {
         return found[0];
     }
 
+    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
+    public static boolean waitLong(BooleanSupplier condition) {
+        return waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
+    public static String shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 8000);
+        return texts(activity);
+    }
+
+    /** Waits for the screen to show this text; fails with what it shows. */
+    public static void await(Activity activity, String text) {
+        if (!waitLong(() -> shown(activity).contains(text))) {
+            org.junit.Assert.fail("no \"" + text + "\" in:\n" + shown(activity) + "\ntoast: "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     /** The texts the screen shows, one a line. */
     public static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();

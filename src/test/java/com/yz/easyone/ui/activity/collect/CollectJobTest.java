@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
@@ -42,17 +41,9 @@ public class CollectJobTest {
         CollectActivity collect = Screens.open(CollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class));
         RecyclerView list = collect.findViewById(R.id.baseRecyclerView);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertTrue(waitLong(() -> adapter.getData().size() == 20));
+        assertTrue(Screens.waitLong(() -> adapter.getData().size() == 20));
         ((SmartRefreshLayout) collect.findViewById(R.id.baseRefreshInclude)).autoLoadMore();
-        assertTrue(waitLong(() -> adapter.getData().size() > 20));
+        assertTrue(Screens.waitLong(() -> adapter.getData().size() > 20));
         assertEquals(21, adapter.getData().size());
-    }
-
-    /** Waits letting time pass too. */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,18 +45,10 @@ public class PlateJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), PlateActivity.class).putExtra("key_plate_type", 2));
         RecyclerView list = plate.findViewById(R.id.baseRecyclerView);
         CommonListAdapter adapter = (CommonListAdapter) list.getAdapter();
-        assertTrue(waitLong(() -> adapter.getData().size() == 20));
+        assertTrue(Screens.waitLong(() -> adapter.getData().size() == 20));
         ((SmartRefreshLayout) plate.findViewById(R.id.baseRefreshInclude)).autoLoadMore();
-        assertTrue(waitLong(() -> adapter.getData().size() > 20));
+        assertTrue(Screens.waitLong(() -> adapter.getData().size() > 20));
         assertEquals(21, adapter.getData().size());
         assertEquals("转让成都牌照0人力资源有限公司", adapter.getData().get(20).getTitle());
-    }
-
-    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
@@ -45,20 +44,20 @@ public class PublishListJobTest {
 
         PublishListActivity mine = Screens.open(PublishListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishListActivity.class)
                 .putExtra("key_publish_activity_tag", R.string.全部));
-        assertTrue(shown(mine), waitLong(() -> shown(mine).contains("转让南京松石咨询有限公司")));
+        assertTrue(Screens.shown(mine), Screens.waitLong(() -> Screens.shown(mine).contains("转让南京松石咨询有限公司")));
         RecyclerView list = mine.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.baseRecyclerView);
-        shown(mine);
+        Screens.shown(mine);
         Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.publishItemBtn3));
         Activity edit = Screens.follow(mine);
         assertTrue(edit instanceof CompanySellUpdateActivity);
         TextView price = edit.findViewById(R.id.companyPriceEditInclude).findViewById(R.id.releaseResThreeEdit);
-        assertTrue(waitLong(() -> "500000".equals(price.getText().toString())));
+        assertTrue(Screens.waitLong(() -> "500000".equals(price.getText().toString())));
         assertTrue(((CompoundButton) edit.findViewById(R.id.companyTimeMiddleBtn)).isChecked());
         price.setText("620000");
         // 注册区域：河北省-石家庄
         Screens.tap(edit.findViewById(R.id.companyAddressSelectInclude));
         java.util.List<View> wheels = new java.util.ArrayList<>();
-        assertTrue(waitLong(() -> {
+        assertTrue(Screens.waitLong(() -> {
             for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
                 wheels.clear();
                 find(dialog.getWindow().getDecorView(), com.contrarywind.view.WheelView.class, wheels);
@@ -80,7 +79,7 @@ public class PublishListJobTest {
         assertEquals("河北省-石家庄", ((TextView) edit.findViewById(R.id.companyAddressSelectInclude).findViewById(R.id.releaseResSixSelector)).getText().toString());
         ((CompoundButton) edit.findViewById(R.id.publishBottomInclude).findViewById(R.id.radioButton)).setChecked(true);
         Screens.tap(edit.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn));
-        assertTrue(waitLong(() -> "620000".equals(PublishRoutes.find(id).get("price").getAsString())));
+        assertTrue(Screens.waitLong(() -> "620000".equals(PublishRoutes.find(id).get("price").getAsString())));
         assertEquals("一年上", PublishRoutes.find(id).get("registrationTime").getAsString());
         assertEquals("1", PublishRoutes.find(id).get("typesOfTaxPayment").getAsString());
         assertEquals("石家庄", PublishRoutes.find(id).get("cityName").getAsString());
@@ -90,14 +89,14 @@ public class PublishListJobTest {
                 com.yz.easyone.ui.activity.resource.details.ResDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), com.yz.easyone.ui.activity.resource.details.ResDetailsActivity.class)
                         .putExtra("key_res_id", id).putExtra("key_res_type", 1));
-        assertTrue(waitLong(() -> shown(details).contains("南京松石咨询有限公司")));
+        assertTrue(Screens.waitLong(() -> Screens.shown(details).contains("南京松石咨询有限公司")));
         Screens.tap(details.findViewById(R.id.baseToolbarRightBtn2));
         android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Screens.tap(menu.getContentView().findViewById(R.id.popDelResource));
         Screens.tap(Screens.dialogView(details, R.id.btn_confirm));
-        assertTrue(waitLong(() -> PublishRoutes.PUBLICATIONS.stream().anyMatch(p -> id.equals(p.get("id").getAsString())
+        assertTrue(Screens.waitLong(() -> PublishRoutes.PUBLICATIONS.stream().anyMatch(p -> id.equals(p.get("id").getAsString())
                 && p.get("status").getAsInt() == 3)));
-        assertTrue(waitLong(details::isFinishing));
+        assertTrue(Screens.waitLong(details::isFinishing));
     }
 
     private static void find(View view, Class<?> type, java.util.List<View> into) {
@@ -109,22 +108,5 @@ public class PublishListJobTest {
                 find(((android.view.ViewGroup) view).getChildAt(i), type, into);
             }
         }
-    }
-
-    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
-    private static String shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 8000);
-        return Screens.texts(activity);
     }
 }

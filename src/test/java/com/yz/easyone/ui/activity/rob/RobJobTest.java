@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
@@ -40,12 +39,12 @@ public class RobJobTest {
         }
 
         RobActivity rob = Screens.open(RobActivity.class, new Intent(RuntimeEnvironment.getApplication(), RobActivity.class));
-        assertTrue(waitLong(() -> rob.getSupportFragmentManager().findFragmentByTag("f0") != null));
+        assertTrue(Screens.waitLong(() -> rob.getSupportFragmentManager().findFragmentByTag("f0") != null));
         View all = rob.getSupportFragmentManager().findFragmentByTag("f0").requireView();
         RecyclerView list = all.findViewById(R.id.baseRecyclerView);
-        assertTrue(waitLong(() -> list.getAdapter().getItemCount() >= 20));
+        assertTrue(Screens.waitLong(() -> list.getAdapter().getItemCount() >= 20));
         ((SmartRefreshLayout) all.findViewById(R.id.baseRefreshInclude)).autoLoadMore();
-        assertTrue(waitLong(() -> list.getAdapter().getItemCount() > 20));
+        assertTrue(Screens.waitLong(() -> list.getAdapter().getItemCount() > 20));
         // 21 distinct rows: the oldest one came with the second page
         assertEquals(21, list.getAdapter().getItemCount());
         java.util.Set<String> ids = new java.util.HashSet<>();
@@ -53,13 +52,5 @@ public class RobJobTest {
             ids.add(((com.yz.easyone.ui.fragment.common.CommonListAdapter) list.getAdapter()).getItem(i).getId());
         }
         assertEquals(21, ids.size());
-    }
-
-    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 }

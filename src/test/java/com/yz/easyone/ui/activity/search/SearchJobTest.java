@@ -31,7 +31,7 @@ public class SearchJobTest {
     @Test
     public void aKeywordFindsTheTwoListingsThatHoldItAndGoesIntoHistory() {
         Screens.startServer();
-        signIn("13830000003");
+        Screens.login("13830000003");
         YzAppApiService api = NetworkManager.getInstance().create(YzAppApiService.class);
         sell(api, "北京", "云帆", "商标代理", "1");
         sell(api, "上海", "云帆", "文化传媒", "1");
@@ -44,8 +44,8 @@ public class SearchJobTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity results = Screens.follow(search);
         assertTrue(results instanceof ResultNewActivity);
-        await(results, "转让上海云帆文化传媒有限公司");
-        String texts = shown(results);
+        Screens.await(results, "转让上海云帆文化传媒有限公司");
+        String texts = Screens.shown(results);
         assertTrue(texts, texts.contains("转让北京云帆商标代理有限公司"));
         assertFalse(texts, texts.contains("蓝海") || texts.contains("广州云帆"));
 
@@ -55,18 +55,18 @@ public class SearchJobTest {
         noneInput.setText("无此公司");
         noneInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity empty = Screens.follow(none);
-        assertTrue(waitLong(() -> {
-            shown(empty);
+        assertTrue(Screens.waitLong(() -> {
+            Screens.shown(empty);
             View publish = empty.findViewById(R.id.publishBtn);
             return publish != null && publish.isShown();
         }));
 
         // 历史记录，清除
         SearchActivity again = Screens.open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
-        await(again, "云帆");
+        Screens.await(again, "云帆");
         assertEquals(View.VISIBLE, again.findViewById(R.id.searchDefaultHistoryLayout).getVisibility());
         Screens.tap(again.findViewById(R.id.searchDefaultCancelHistoryBtn));
-        assertTrue(waitLong(() -> again.findViewById(R.id.searchDefaultHistoryLayout).getVisibility() == View.GONE));
+        assertTrue(Screens.waitLong(() -> again.findViewById(R.id.searchDefaultHistoryLayout).getVisibility() == View.GONE));
     }
 
     private static void sell(YzAppApiService api, String region, String name, String trade, String type) {
@@ -75,36 +75,5 @@ public class SearchJobTest {
                 Collections.singletonList("1"), "", "100000", "13830000003", type,
                 Arrays.asList("http://127.0.0.1/ease-turn/a.jpeg"), "1-3年", 2, "1");
         assertEquals(200, api.companySellRequest(CompanySellRequest.getCompanySellRequestBody(request), "").blockingFirst().getCode());
-    }
-
-    /** Logs in as this phone (signed out first: the app keeps the last login in its cache). */
-    private static void signIn(String phone) {
-        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
-        Screens.login(phone);
-    }
-
-    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
-    private static String shown(android.app.Activity activity) {
-        android.view.View root = activity.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 8000);
-        return Screens.texts(activity);
-    }
-
-    /** Waits for the screen to show this text; fails with what it shows. */
-    private static void await(android.app.Activity activity, String text) {
-        if (!waitLong(() -> shown(activity).contains(text))) {
-            org.junit.Assert.fail("no \"" + text + "\" in:\n" + shown(activity) + "\ntoast: "
-                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -48,8 +47,8 @@ public class CompanyBuyJobTest {
         assertEquals("2", stored.get("releaseTypeId").getAsString());
         Activity details = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
                 .putExtra("key_res_id", stored.get("id").getAsString()).putExtra("key_res_type", 2));
-        assertTrue(waitLong(() -> shown(details).contains("收购一家三年以上的北京公司")));
-        String texts = shown(details);
+        assertTrue(Screens.waitLong(() -> Screens.shown(details).contains("收购一家三年以上的北京公司")));
+        String texts = Screens.shown(details);
         assertTrue(texts, texts.contains("税务无异常") && texts.contains("三年以上") && texts.contains("北京"));
     }
 
@@ -60,22 +59,5 @@ public class CompanyBuyJobTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         adapter.getOnItemClickListener().onItemClick(adapter, list, position);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Waits letting time pass too. */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
-    private static String shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 8000);
-        return Screens.texts(activity);
     }
 }

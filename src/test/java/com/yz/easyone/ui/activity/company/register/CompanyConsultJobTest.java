@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.yz.easyone.Screens;
 import com.yz.easyone.ui.activity.company.change.CompanyChangeActivity;
@@ -24,16 +23,7 @@ public class CompanyConsultJobTest {
         Screens.login("13830000012");
         for (Class<? extends Activity> page : java.util.Arrays.asList(CompanyRegisterActivity.class, CompanyChangeActivity.class)) {
             Activity consult = Screens.open(page, new Intent(RuntimeEnvironment.getApplication(), page));
-            assertTrue(page.getSimpleName(), Screens.waitFor(() -> shown(consult).contains("深圳") && shown(consult).contains("公司变更")));
+            assertTrue(page.getSimpleName(), Screens.waitFor(() -> Screens.shown(consult).contains("深圳") && Screens.shown(consult).contains("公司变更")));
         }
-    }
-
-    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
-    private static String shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 8000);
-        return Screens.texts(activity);
     }
 }

@@ -31,7 +31,6 @@ import java.nio.file.Files;
 import java.util.Collections;
 
 import standin.PublishRoutes;
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompanySellJobTest {
@@ -39,7 +38,7 @@ public class CompanySellJobTest {
     @Test
     public void publishesATransferWithTwoPhotosAndFindsItInMyPublicationsAndDetails() throws Exception {
         Screens.startServer();
-        signIn("13830000002");
+        Screens.login("13830000002");
         CompanySellActivity sell = Screens.open(CompanySellActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CompanySellActivity.class));
         RecyclerView assets = sell.findViewById(R.id.companyAssetsRecyclerView);
@@ -69,7 +68,7 @@ public class CompanySellJobTest {
         View confirm = sell.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn);
         Screens.tap(confirm);
         assertEquals(View.VISIBLE, sell.findViewById(R.id.companyPriceTitleInclude).findViewById(R.id.resItemOneError).getVisibility());
-        assertTrue(shown(sell).contains("请填写转让价格"));
+        assertTrue(Screens.shown(sell).contains("请填写转让价格"));
 
         edit(sell, R.id.companyPriceEditInclude, "500000");
         Screens.tap(confirm);
@@ -88,12 +87,12 @@ public class CompanySellJobTest {
         PublishListActivity mine = Screens.open(PublishListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PublishListActivity.class)
                         .putExtra("key_publish_activity_tag", R.string.全部));
-        await(mine, "转让北京星河科技有限公司");
+        Screens.await(mine, "转让北京星河科技有限公司");
 
         Activity details = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
                 .putExtra("key_res_id", stored.get("id").getAsString()).putExtra("key_res_type", 1));
-        await(details, "工商无异常;银行开户正常");
-        String texts = shown(details);
+        Screens.await(details, "工商无异常;银行开户正常");
+        String texts = Screens.shown(details);
         assertTrue(texts, texts.contains("北京星河科技有限公司") && texts.contains("商标") && texts.contains("小规模"));
     }
 
@@ -129,36 +128,5 @@ public class CompanySellJobTest {
         com.yz.easyone.ui.activity.company.sell.adapter.CompanyPhotoAdapter adapter =
                 (com.yz.easyone.ui.activity.company.sell.adapter.CompanyPhotoAdapter) photos.getAdapter();
         assertTrue(Screens.waitFor(() -> adapter.getItem(slot).getImageUrl() != null));
-    }
-
-    /** Logs in as this phone (signed out first: the app keeps the last login in its cache). */
-    private static void signIn(String phone) {
-        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
-        Screens.login(phone);
-    }
-
-    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
-    private static String shown(android.app.Activity activity) {
-        android.view.View root = activity.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 8000);
-        return Screens.texts(activity);
-    }
-
-    /** Waits for the screen to show this text; fails with what it shows. */
-    private static void await(android.app.Activity activity, String text) {
-        if (!waitLong(() -> shown(activity).contains(text))) {
-            org.junit.Assert.fail("no \"" + text + "\" in:\n" + shown(activity) + "\ntoast: "
-                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
     }
 }

@@ -32,7 +32,7 @@ public class ResDetailsJobTest {
     @Test
     public void anotherUsersListingIsViewedCollectedAndItsPublisherBefriended() {
         Screens.startServer();
-        signIn("13830000004");
+        Screens.login("13830000004");
         YzAppApiService api = NetworkManager.getInstance().create(YzAppApiService.class);
         CompanySellRequest request = CompanySellRequest.create(0, "带两件商标", Collections.singletonList("2"),
                 CompanySellRequest.RegisterCompanyNameEntity.create(1, "杭州", "青禾", "电子商务", "有限公司"), "",
@@ -41,64 +41,33 @@ public class ResDetailsJobTest {
         String id = api.companySellRequest(CompanySellRequest.getCompanySellRequestBody(request), "").blockingFirst().getData().getId();
         String publisher = StandInServer.STORE.usersByPhone.get("13830000004").userId;
 
-        signIn("13830000005");
+        Screens.login("13830000005");
         ResDetailsActivity details = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
                 .putExtra("key_res_id", id).putExtra("key_res_type", 1));
-        await(details, "杭州青禾电子商务有限公司");
-        assertTrue(shown(details).contains("一般纳税人"));
+        Screens.await(details, "杭州青禾电子商务有限公司");
+        assertTrue(Screens.shown(details).contains("一般纳税人"));
         Screens.tap(details.findViewById(R.id.baseToolbarRightBtn));
         assertTrue(Screens.waitFor(() -> !StandInServer.STORE.usersByPhone.get("13830000005").records("collections").isEmpty()));
 
         Activity collect = Screens.open(CollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class));
-        await(collect, "杭州青禾电子商务有限公司");
+        Screens.await(collect, "杭州青禾电子商务有限公司");
         Activity record = Screens.open(RecordActivity.class, new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class));
-        await(record, "杭州青禾电子商务有限公司");
+        Screens.await(record, "杭州青禾电子商务有限公司");
 
         Screens.tap(details.findViewById(R.id.resDetailsGotoBtn));
         Activity person = Screens.follow(details);
         assertTrue(person instanceof PersonActivity);
-        await(person, "用户0004");
+        Screens.await(person, "用户0004");
         Screens.tap(person.findViewById(R.id.personFriends));
         assertTrue(Screens.waitFor(() -> StandInServer.STORE.usersByPhone.get("13830000005").records("friends").size() == 1));
         Activity friends = Screens.open(FriendActivity.class, new Intent(RuntimeEnvironment.getApplication(), FriendActivity.class));
-        await(friends, "用户0004");
+        Screens.await(friends, "用户0004");
         assertEquals(publisher, ((standin.Store.User) StandInServer.STORE.usersByPhone.get("13830000005").records("friends").get(0)).userId);
         // 好友动态
         androidx.recyclerview.widget.RecyclerView friendRows = friends.findViewById(R.id.friendRecyclerView);
         Screens.tap(friendRows.findViewHolderForAdapterPosition(0).itemView);
         Activity dynamics = Screens.follow(friends);
         assertTrue(dynamics instanceof com.yz.easyone.ui.activity.dynamic.friends.FriendsDynamicActivity);
-        await(dynamics, "杭州青禾电子商务有限公司");
-    }
-
-    /** Logs in as this phone (signed out first: the app keeps the last login in its cache). */
-    private static void signIn(String phone) {
-        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
-        Screens.login(phone);
-    }
-
-    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
-    private static String shown(android.app.Activity activity) {
-        android.view.View root = activity.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 8000);
-        return Screens.texts(activity);
-    }
-
-    /** Waits for the screen to show this text; fails with what it shows. */
-    private static void await(android.app.Activity activity, String text) {
-        if (!waitLong(() -> shown(activity).contains(text))) {
-            org.junit.Assert.fail("no \"" + text + "\" in:\n" + shown(activity) + "\ntoast: "
-                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
+        Screens.await(dynamics, "杭州青禾电子商务有限公司");
     }
 }

@@ -2,9 +2,7 @@ package com.yz.easyone.ui.activity.senior.service;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 
@@ -33,16 +30,16 @@ public class SeniorServiceJobTest {
         com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
         Screens.login("13830000014");
         SeniorServiceActivity senior = Screens.open(SeniorServiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), SeniorServiceActivity.class));
-        assertTrue(waitLong(() -> shown(senior).contains("王财税") && shown(senior).contains("李工商")));
+        assertTrue(Screens.waitLong(() -> Screens.shown(senior).contains("王财税") && Screens.shown(senior).contains("李工商")));
 
         // 服务类别：财税代理
         RecyclerView categories = senior.findViewById(R.id.popWindowRecyclerView);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) categories.getAdapter();
-        assertTrue(waitLong(() -> adapter.getItemCount() == 6));
+        assertTrue(Screens.waitLong(() -> adapter.getItemCount() == 6));
         adapter.getOnItemClickListener().onItemClick(adapter, categories, 1);
         Screens.tap(senior.findViewById(R.id.popWindowConfirm));
-        assertTrue(waitLong(() -> !shown(senior).contains("李工商")));
-        assertTrue(shown(senior).contains("王财税"));
+        assertTrue(Screens.waitLong(() -> !Screens.shown(senior).contains("李工商")));
+        assertTrue(Screens.shown(senior).contains("王财税"));
     }
 
     /** A certified service provider, as the certification screens leave one (AuthRoutes' records). */
@@ -62,22 +59,5 @@ public class SeniorServiceJobTest {
         service.addProperty("introduction", "十年经验");
         user.records("authService").clear();
         user.records("authService").add(service);
-    }
-
-    /** Waits letting time pass too. */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
-    private static String shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 8000);
-        return Screens.texts(activity);
     }
 }

@@ -50,8 +50,8 @@ public class ServiceBuyJobTest {
         assertEquals("4", stored.get("releaseTypeId").getAsString());
         Activity details = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
                 .putExtra("key_res_id", stored.get("id").getAsString()).putExtra("key_res_type", 4));
-        assertTrue(waitLong(() -> shown(details).contains("找一般纳税人记账，每月一次")));
-        String texts = shown(details);
+        assertTrue(Screens.waitLong(() -> Screens.shown(details).contains("找一般纳税人记账，每月一次")));
+        String texts = Screens.shown(details);
         assertTrue(texts, texts.contains("财税服务") && texts.contains("一般纳税人记账"));
     }
 
@@ -62,22 +62,5 @@ public class ServiceBuyJobTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         adapter.getOnItemClickListener().onItemClick(adapter, list, position);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Waits letting time pass too. */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
-    private static String shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 8000);
-        return Screens.texts(activity);
     }
 }

@@ -32,7 +32,7 @@ public class ServiceSellJobTest {
     @Test
     public void offersAServiceAndFindsItInMyPublicationsAndDetails() {
         Screens.startServer();
-        signIn("13830000006");
+        Screens.login("13830000006");
         ServiceSellActivity sell = Screens.open(ServiceSellActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ServiceSellActivity.class));
         RecyclerView types = sell.findViewById(R.id.serviceSellTypeRecyclerView);
@@ -59,11 +59,11 @@ public class ServiceSellJobTest {
         assertEquals("3", stored.get("releaseTypeId").getAsString());
         Activity mine = Screens.open(PublishListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishListActivity.class)
                 .putExtra("key_publish_activity_tag", R.string.全部));
-        await(mine, "小规模公司代理记账，一年起");
+        Screens.await(mine, "小规模公司代理记账，一年起");
         Activity details = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
                 .putExtra("key_res_id", stored.get("id").getAsString()).putExtra("key_res_type", 3));
-        await(details, "小规模记账");
-        assertTrue(shown(details).contains("财税服务"));
+        Screens.await(details, "小规模记账");
+        assertTrue(Screens.shown(details).contains("财税服务"));
     }
 
     /** Taps a row of a list (the adapter's row click where the list is not laid out on screen). */
@@ -77,37 +77,6 @@ public class ServiceSellJobTest {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             adapter.getOnItemClickListener().onItemClick(adapter, list, position);
             ShadowLooper.idleMainLooper();
-        }
-    }
-
-    /** Logs in as this phone (signed out first: the app keeps the last login in its cache). */
-    private static void signIn(String phone) {
-        com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
-        Screens.login(phone);
-    }
-
-    /** Waits letting time pass too (the lists' pull-to-refresh starts after a delay). */
-    private static boolean waitLong(java.util.function.BooleanSupplier condition) {
-        return Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The texts of the screen laid out tall, so that every row of its lists is shown. */
-    private static String shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 8000);
-        return Screens.texts(activity);
-    }
-
-    /** Waits for the screen to show this text; fails with what it shows. */
-    private static void await(Activity activity, String text) {
-        if (!waitLong(() -> shown(activity).contains(text))) {
-            org.junit.Assert.fail("no \"" + text + "\" in:\n" + shown(activity) + "\ntoast: "
-                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 }
