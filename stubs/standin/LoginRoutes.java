@@ -32,18 +32,7 @@ public class LoginRoutes {
                 throw new StandInServer.Fail(500, "验证码错误");
             }
             CODES.remove(phone);
-            Store.User user = StandInServer.STORE.userByPhone(phone);
-            JsonObject userVo = new JsonObject();
-            userVo.addProperty("userId", user.userId);
-            userVo.addProperty("username", user.nickName);
-            JsonObject hxUserVo = new JsonObject();
-            hxUserVo.addProperty("hxUserName", user.userId);
-            hxUserVo.addProperty("hxPassword", user.userId);
-            JsonObject login = new JsonObject();
-            login.addProperty("token", StandInServer.STORE.login(user));
-            login.add("userVo", userVo);
-            login.add("hxUserVo", hxUserVo);
-            return login;
+            return login(StandInServer.STORE.userByPhone(phone));
         });
         server.on("GET", "yzs/getCustomerId", request ->
                 StandInServer.data().get("customerServiceId").getAsString());
@@ -53,5 +42,20 @@ public class LoginRoutes {
             user.records("driverToken").add(request.json);
             return request.json;
         });
+    }
+
+    /** A login answer for the user: a new token, the user and its chat account. */
+    static JsonObject login(Store.User user) {
+        JsonObject userVo = new JsonObject();
+        userVo.addProperty("userId", user.userId);
+        userVo.addProperty("username", user.nickName);
+        JsonObject hxUserVo = new JsonObject();
+        hxUserVo.addProperty("hxUserName", user.userId);
+        hxUserVo.addProperty("hxPassword", user.userId);
+        JsonObject login = new JsonObject();
+        login.addProperty("token", StandInServer.STORE.login(user));
+        login.add("userVo", userVo);
+        login.add("hxUserVo", hxUserVo);
+        return login;
     }
 }

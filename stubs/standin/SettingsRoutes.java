@@ -23,7 +23,7 @@ public class SettingsRoutes {
         // 微信登录：the user whose WeChat openid this is; code 100 asks the app to bind a phone
         server.on("GET", "user/wxLogin", request -> {
             String openid = request.require("code");
-            return login(StandInServer.STORE.usersByPhone.values().stream()
+            return LoginRoutes.login(StandInServer.STORE.usersByPhone.values().stream()
                     .filter(u -> u.records("wechat").contains(openid)).findFirst()
                     .orElseThrow(() -> new StandInServer.Fail(100, "请绑定手机号")));
         });
@@ -41,7 +41,7 @@ public class SettingsRoutes {
                 user.headImg = request.get("headPortrait");
             }
             user.records("wechat").add(request.require("code"));
-            return login(user);
+            return LoginRoutes.login(user);
         });
         // 推送消息列表 (also what the app's polling asks for): one page of the user's push information
         server.on("GET", "sendInfo/pushInfo", request -> {
@@ -101,21 +101,6 @@ public class SettingsRoutes {
         push.addProperty("releaseTypeId", releaseTypeId);
         push.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         user.records("push").add(push);
-    }
-
-    /** A login answer for the user, shaped as LoginRoutes' user/login answers. */
-    private static JsonObject login(Store.User user) {
-        JsonObject userVo = new JsonObject();
-        userVo.addProperty("userId", user.userId);
-        userVo.addProperty("username", user.nickName);
-        JsonObject hxUserVo = new JsonObject();
-        hxUserVo.addProperty("hxUserName", user.userId);
-        hxUserVo.addProperty("hxPassword", user.userId);
-        JsonObject login = new JsonObject();
-        login.addProperty("token", StandInServer.STORE.login(user));
-        login.add("userVo", userVo);
-        login.add("hxUserVo", hxUserVo);
-        return login;
     }
 
     /** Compares dotted version names part by part, as numbers. */
