@@ -161,6 +161,39 @@ public final class Screens {
         }
     }
 
+    /** The row of a list, laid out so that its views can be reached. */
+    public static View row(View root, int listId, int position) {
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(listId);
+        waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > position;
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, Math.max(1280, list.getMeasuredHeight()));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a row of a list (the adapter's row click where the list is not laid out on screen). */
+    public static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        org.junit.Assert.assertTrue(waitFor(() -> list.getAdapter().getItemCount() > position));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            tap(holder.itemView);
+        } else {
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            adapter.getOnItemClickListener().onItemClick(adapter, list, position);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Types as a person does: the field takes the focus first (a disabled one does not). */
+    public static void type(View root, int id, String text) {
+        TextView field = root.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
     /** The texts the screen shows, one a line. */
     public static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();

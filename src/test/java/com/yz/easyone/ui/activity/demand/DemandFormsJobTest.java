@@ -39,14 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 import standin.OrderRoutes;
 import standin.StandInServer;
@@ -63,25 +61,6 @@ public class DemandFormsJobTest {
         AppCache.getInstance().saveAreaCityId("");
         AppCache.getInstance().removeDemandCardId();
         AppCache.getInstance().removeChangeDemandCardId();
-    }
-
-    /** The row of a list, laid out so that its views can be reached. */
-    private static View row(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() > position;
-        });
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, Math.max(1280, list.getMeasuredHeight()));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Types as a person does: the field takes the focus first (a disabled one does not). */
-    private static void type(View root, int id, String text) {
-        TextView field = root.findViewById(id);
-        field.requestFocus();
-        field.setText(text);
     }
 
     /** Picks a photo in the album the screen opened and lets it upload to the stand-in OSS. */
@@ -105,7 +84,7 @@ public class DemandFormsJobTest {
      */
     private static ChatActivity groupChat(String askType) {
         YzsJoinActivity join = Screens.open(YzsJoinActivity.class, new Intent().putExtra("key_yzs_ask_type", askType));
-        Screens.tap(row(join.getWindow().getDecorView(), R.id.recyclerView2, 0));
+        Screens.tap(Screens.row(join.getWindow().getDecorView(), R.id.recyclerView2, 0));
         Screens.tap(join.findViewById(R.id.joinConsultBtn));
         Intent[] next = new Intent[1];
         Screens.waitFor(() -> (next[0] = Shadows.shadowOf(join).getNextStartedActivity()) != null);
@@ -142,17 +121,17 @@ public class DemandFormsJobTest {
         Activity form = Screens.follow(chat);
         assertTrue(form instanceof DemandRegisterActivity);
         View root = form.getWindow().getDecorView();
-        type(row(root, R.id.demandRegisterCompanyNameRecyclerView, 0), R.id.registerEditContent3, "上海易转科技有限公司");
-        type(row(root, R.id.demandRegisterCompanyNameRecyclerView, 1), R.id.registerEditContent3, "上海易转信息技术有限公司");
-        type(root, R.id.registerEditContent4, "100");
-        type(row(root, R.id.demandRegisterCompanyJobRecyclerView, 0), R.id.contributionMoney5, "60");
-        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerFrontLayout));
+        Screens.type(Screens.row(root, R.id.demandRegisterCompanyNameRecyclerView, 0), R.id.registerEditContent3, "上海易转科技有限公司");
+        Screens.type(Screens.row(root, R.id.demandRegisterCompanyNameRecyclerView, 1), R.id.registerEditContent3, "上海易转信息技术有限公司");
+        Screens.type(root, R.id.registerEditContent4, "100");
+        Screens.type(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 0), R.id.contributionMoney5, "60");
+        Screens.tap(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerFrontLayout));
         pick(() -> !staff(form, 0).getFrontImageUrl().isEmpty());
-        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerBackLayout));
+        Screens.tap(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerBackLayout));
         pick(() -> !staff(form, 0).getBackImageUrl().isEmpty());
         Screens.tap(form.findViewById(R.id.registerEditContent6));
-        Screens.tap(row(root, R.id.managementRecyclerView, 1));
-        Screens.tap(row(root, R.id.managementRecyclerView, 2));
+        Screens.tap(Screens.row(root, R.id.managementRecyclerView, 1));
+        Screens.tap(Screens.row(root, R.id.managementRecyclerView, 2));
         ((CompoundButton) form.findViewById(R.id.demandRegisterInclude5).findViewById(R.id.demand_register_false)).setChecked(true);
         return form;
     }
@@ -165,13 +144,13 @@ public class DemandFormsJobTest {
         View root = form.getWindow().getDecorView();
         // second staff row: its job chosen in the dialog
         Screens.tap(form.findViewById(R.id.demandRegisterCompanyJobInclude).findViewById(R.id.click_add));
-        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.companyJobContent5));
+        Screens.tap(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.companyJobContent5));
         View jobs = Screens.dialogView((androidx.fragment.app.FragmentActivity) form, R.id.demandRegisterDialogRV);
-        Screens.tap(row(jobs, R.id.demandRegisterDialogRV, 2));
-        type(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1), R.id.contributionMoney5, "40");
-        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.registerFrontLayout));
+        Screens.tap(Screens.row(jobs, R.id.demandRegisterDialogRV, 2));
+        Screens.type(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 1), R.id.contributionMoney5, "40");
+        Screens.tap(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.registerFrontLayout));
         pick(() -> !staff(form, 1).getFrontImageUrl().isEmpty());
-        Screens.tap(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.registerBackLayout));
+        Screens.tap(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.registerBackLayout));
         pick(() -> !staff(form, 1).getBackImageUrl().isEmpty());
         Screens.tap(form.findViewById(R.id.demandRegisterBtn));
 
@@ -199,14 +178,14 @@ public class DemandFormsJobTest {
         assertTrue(again instanceof DemandRegisterActivity);
         View shown = again.getWindow().getDecorView();
         assertTrue(Screens.waitFor(() -> "技术开发,技术咨询".equals(((TextView) again.findViewById(R.id.registerEditContent6)).getText().toString())));
-        row(shown, R.id.demandRegisterCompanyJobRecyclerView, 1);
-        row(shown, R.id.demandRegisterCompanyNameRecyclerView, 1);
+        Screens.row(shown, R.id.demandRegisterCompanyJobRecyclerView, 1);
+        Screens.row(shown, R.id.demandRegisterCompanyNameRecyclerView, 1);
         String texts = Screens.texts(again);
         assertTrue(texts.contains("上海易转科技有限公司\n") && texts.contains("上海易转信息技术有限公司\n") && texts.contains("100\n"));
         assertTrue(texts.contains("执行董事\n") && texts.contains("60\n") && texts.contains("监事\n") && texts.contains("40\n"));
         assertTrue(((CompoundButton) again.findViewById(R.id.demandRegisterInclude5).findViewById(R.id.demand_register_false)).isChecked());
         assertEquals(View.GONE, again.findViewById(R.id.demandRegisterBtn).getVisibility());
-        assertTrue(!row(shown, R.id.demandRegisterCompanyNameRecyclerView, 0).findViewById(R.id.registerEditContent3).isEnabled());
+        assertTrue(!Screens.row(shown, R.id.demandRegisterCompanyNameRecyclerView, 0).findViewById(R.id.registerEditContent3).isEnabled());
         // the card's details screen of the newer card path shows the same card
         Activity card = Screens.open(DemandCardDetailsActivity.class, new Intent().putExtra("key_demand_card_details_activity", saved.get("id").getAsString()));
         assertTrue(Screens.waitFor(() -> Screens.texts(card).contains("上海易转信息技术有限公司")));
@@ -221,7 +200,7 @@ public class DemandFormsJobTest {
         // a second staff row left at 请选择: its capital field takes no input until a job is chosen
         Screens.tap(form.findViewById(R.id.demandRegisterCompanyJobInclude).findViewById(R.id.click_add));
         assertEquals("请选择", staff(form, 1).getTitle());
-        type(row(root, R.id.demandRegisterCompanyJobRecyclerView, 1), R.id.contributionMoney5, "40");
+        Screens.type(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 1), R.id.contributionMoney5, "40");
         Screens.tap(form.findViewById(R.id.demandRegisterBtn));
 
         assertEquals("请输入注册资本", Screens.toast());
@@ -237,10 +216,10 @@ public class DemandFormsJobTest {
         Activity form = Screens.follow(chat);
         assertTrue(form instanceof DemandChangeActivity);
         View root = form.getWindow().getDecorView();
-        Screens.tap(row(root, R.id.demandChangeRV, 1).findViewById(R.id.demand_register_true));
+        Screens.tap(Screens.row(root, R.id.demandChangeRV, 1).findViewById(R.id.demand_register_true));
         Screens.tap(form.findViewById(R.id.demandChangeBtn));
         assertEquals("请上传营业执照照片", Screens.toast());
-        Screens.tap(row(root, R.id.demandChangeRV, 0).findViewById(R.id.frontPhotoLayout));
+        Screens.tap(Screens.row(root, R.id.demandChangeRV, 0).findViewById(R.id.frontPhotoLayout));
         Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) form, R.id.dialogAlbum));
         pick(() -> !licence(form).getFrontImageUrl().isEmpty());
         // leaving the unsent form keeps it as a draft: the card message opens it again with the photo
@@ -249,7 +228,7 @@ public class DemandFormsJobTest {
         Activity draft = Screens.follow(chat);
         assertEquals(licence(form).getFrontImageUrl(), licence(draft).getFrontImageUrl());
         View draftRoot = draft.getWindow().getDecorView();
-        Screens.tap(row(draftRoot, R.id.demandChangeRV, 0).findViewById(R.id.backPhotoLayout));
+        Screens.tap(Screens.row(draftRoot, R.id.demandChangeRV, 0).findViewById(R.id.backPhotoLayout));
         Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) draft, R.id.dialogAlbum));
         pick(() -> !licence(draft).getBackImageUrl().isEmpty());
         Screens.tap(draft.findViewById(R.id.demandChangeBtn));
@@ -272,9 +251,9 @@ public class DemandFormsJobTest {
         Intent intent = new Intent().putExtra("key_demand_card_id_change", saved.get("id").getAsString()).putExtra("order_status_key", 20);
         DemandChangeActivity again = Screens.open(DemandChangeActivity.class, intent);
         assertTrue(Screens.waitFor(() -> json.get("imgB").getAsString().equals(licence(again).getBackImageUrl())));
-        assertTrue(((CompoundButton) row(again.getWindow().getDecorView(), R.id.demandChangeRV, 1).findViewById(R.id.demand_register_true)).isChecked());
+        assertTrue(((CompoundButton) Screens.row(again.getWindow().getDecorView(), R.id.demandChangeRV, 1).findViewById(R.id.demand_register_true)).isChecked());
         assertEquals(View.GONE, again.findViewById(R.id.demandChangeBtn).getVisibility());
-        Screens.tap(row(again.getWindow().getDecorView(), R.id.demandChangeRV, 0).findViewById(R.id.frontPhotoLayout));
+        Screens.tap(Screens.row(again.getWindow().getDecorView(), R.id.demandChangeRV, 0).findViewById(R.id.frontPhotoLayout));
         Activity photo = Screens.follow(again);
         assertEquals("PhotoViewActivity", photo.getClass().getSimpleName());
     }
@@ -292,7 +271,7 @@ public class DemandFormsJobTest {
         ChangeRegionActivity.openChangeRegionActivity(chat, params);
         Intent started = Shadows.shadowOf(chat).peekNextStartedActivity();
         Activity region = Screens.follow(chat);
-        Screens.tap(row(region.getWindow().getDecorView(), R.id.changeRegionRecyclerView, position));
+        Screens.tap(Screens.row(region.getWindow().getDecorView(), R.id.changeRegionRecyclerView, position));
         Screens.tap(region.findViewById(R.id.changeRegionBtn));
         assertTrue(Screens.waitFor(region::isFinishing));
         Intent result = Shadows.shadowOf(region).getResultIntent();

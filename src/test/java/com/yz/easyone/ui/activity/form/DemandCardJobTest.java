@@ -7,12 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
@@ -30,10 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -46,18 +42,6 @@ public class DemandCardJobTest {
         Screens.startServer();
         com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
         AppCache.getInstance().saveAreaCityId("");
-    }
-
-    /** The row of a list, laid out so that its views can be reached. */
-    private static View row(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        Screens.waitFor(() -> {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            return list.getAdapter().getItemCount() > position;
-        });
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The root view of the last dialog the screen (or one of its fragments) shows. */
@@ -92,17 +76,11 @@ public class DemandCardJobTest {
         return null;
     }
 
-    private static void type(View root, int id, String text) {
-        TextView field = root.findViewById(id);
-        field.requestFocus();
-        field.setText(text);
-    }
-
     /** Joins the region as a person does, which gives the user the group's demand card. */
     private static void join() {
         Intent intent = new Intent().putExtra("key_yzs_ask_type", "register");
         YzsJoinActivity join = Screens.open(YzsJoinActivity.class, intent);
-        Screens.tap(row(join.getWindow().getDecorView(), R.id.recyclerView2, 0));
+        Screens.tap(Screens.row(join.getWindow().getDecorView(), R.id.recyclerView2, 0));
         Screens.tap(join.findViewById(R.id.joinConsultBtn));
         Screens.follow(join);
     }
@@ -117,33 +95,33 @@ public class DemandCardJobTest {
         join();
         MineFormActivity forms = Screens.open(MineFormActivity.class, new Intent());
         View list = forms.getWindow().getDecorView();
-        Screens.tap(row(list, R.id.baseRecyclerView, 0));
+        Screens.tap(Screens.row(list, R.id.baseRecyclerView, 0));
         View card = dialog(forms);
-        type(row(card, R.id.companyNameRecyclerView, 0), R.id.companyNameEdit, "北京易转科技有限公司");
+        Screens.type(Screens.row(card, R.id.companyNameRecyclerView, 0), R.id.companyNameEdit, "北京易转科技有限公司");
         Screens.tap(card.findViewById(R.id.addCompanyBtn));
-        type(row(card, R.id.companyNameRecyclerView, 1), R.id.companyNameEdit, "北京易转信息技术有限公司");
-        type(card, R.id.capitalEditText, "100");
+        Screens.type(Screens.row(card, R.id.companyNameRecyclerView, 1), R.id.companyNameEdit, "北京易转信息技术有限公司");
+        Screens.type(card, R.id.capitalEditText, "100");
         Screens.tap(card.findViewById(R.id.aloneBtn));
         Screens.tap(card.findViewById(R.id.naturalPersonAddBtn));
-        View first = row(card, R.id.registerRecyclerView, 0);
-        type(first, R.id.oneName, "张三");
-        type(first, R.id.oneIdCard, "110105199001011232");
-        type(first, R.id.oneCompanyMoney, "60");
+        View first = Screens.row(card, R.id.registerRecyclerView, 0);
+        Screens.type(first, R.id.oneName, "张三");
+        Screens.type(first, R.id.oneIdCard, "110105199001011232");
+        Screens.type(first, R.id.oneCompanyMoney, "60");
         ((CompoundButton) first.findViewById(R.id.jobLeftBtn)).setChecked(true);
         ((CompoundButton) first.findViewById(R.id.jobMiddleBtn)).setChecked(true);
         Screens.tap(first.findViewById(R.id.textView91));
         Screens.tap(card.findViewById(R.id.naturalPersonAddBtn));
-        View second = row(card, R.id.registerRecyclerView, 1);
-        type(second, R.id.oneName, "李四");
-        type(second, R.id.oneIdCard, "110105199202022341");
-        type(second, R.id.oneCompanyMoney, "40");
+        View second = Screens.row(card, R.id.registerRecyclerView, 1);
+        Screens.type(second, R.id.oneName, "李四");
+        Screens.type(second, R.id.oneIdCard, "110105199202022341");
+        Screens.type(second, R.id.oneCompanyMoney, "40");
         ((CompoundButton) second.findViewById(R.id.jobRightBtn)).setChecked(true);
         Screens.tap(second.findViewById(R.id.textView91));
         Screens.tap(button(card, R.id.nextBtn));
         Screens.tap(card.findViewById(R.id.managementRangeTV));
         View scope = dialog(forms);
-        Screens.tap(row(scope, R.id.managementDialogRecyclerView, 1));
-        Screens.tap(row(scope, R.id.managementDialogRecyclerView, 2));
+        Screens.tap(Screens.row(scope, R.id.managementDialogRecyclerView, 1));
+        Screens.tap(Screens.row(scope, R.id.managementDialogRecyclerView, 2));
         Screens.tap(scope.findViewById(R.id.textView98));
         ((CompoundButton) card.findViewById(R.id.tenYearBtn)).setChecked(true);
         ((CompoundButton) card.findViewById(R.id.addressLeftBtn)).setChecked(true);
@@ -153,7 +131,7 @@ public class DemandCardJobTest {
         assertTrue(Screens.texts(forms).contains("注册场地：企服者提供"));
         assertEquals(2, card("13850000021").get("status").getAsInt());
 
-        Screens.tap(row(list, R.id.baseRecyclerView, 0));
+        Screens.tap(Screens.row(list, R.id.baseRecyclerView, 0));
         Activity details = Screens.follow(forms);
         assertTrue(details instanceof DemandCardDetailsActivity);
         assertTrue(Screens.waitFor(() -> Screens.texts(details).contains("李四")));
@@ -162,13 +140,13 @@ public class DemandCardJobTest {
 
         Screens.tap(details.findViewById(R.id.demandRightBtn));
         View edit = dialog((FragmentActivity) details);
-        type(row(edit, R.id.companyNameRecyclerView, 1), R.id.companyNameEdit, "北京易转网络科技有限公司");
+        Screens.type(Screens.row(edit, R.id.companyNameRecyclerView, 1), R.id.companyNameEdit, "北京易转网络科技有限公司");
         Screens.tap(edit.findViewById(R.id.aloneBtn));
         Screens.tap(button(edit, R.id.nextBtn));
         Screens.tap(edit.findViewById(R.id.managementRangeTV));
         View newScope = dialog((FragmentActivity) details);
-        Screens.tap(row(newScope, R.id.managementDialogRecyclerView, 2));
-        Screens.tap(row(newScope, R.id.managementDialogRecyclerView, 5));
+        Screens.tap(Screens.row(newScope, R.id.managementDialogRecyclerView, 2));
+        Screens.tap(Screens.row(newScope, R.id.managementDialogRecyclerView, 5));
         Screens.tap(newScope.findViewById(R.id.textView98));
         Screens.tap(button(edit, R.id.thirdBtn));
 
@@ -183,9 +161,9 @@ public class DemandCardJobTest {
         Screens.login("13850000022");
         join();
         MineFormActivity forms = Screens.open(MineFormActivity.class, new Intent());
-        Screens.tap(row(forms.getWindow().getDecorView(), R.id.baseRecyclerView, 0));
+        Screens.tap(Screens.row(forms.getWindow().getDecorView(), R.id.baseRecyclerView, 0));
         View card = dialog(forms);
-        type(card, R.id.capitalEditText, "100");
+        Screens.type(card, R.id.capitalEditText, "100");
         Screens.tap(card.findViewById(R.id.aloneBtn));
 
         assertEquals("请输入公司名称", Screens.toast());

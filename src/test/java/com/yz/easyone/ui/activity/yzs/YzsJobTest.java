@@ -1,13 +1,11 @@
 package com.yz.easyone.ui.activity.yzs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.yz.common.cache.AppCache;
@@ -40,14 +38,6 @@ public class YzsJobTest {
         AppCache.getInstance().saveAreaCityId("");
     }
 
-    private static void tapRow(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        Screens.waitFor(() -> list.getAdapter().getItemCount() > position);
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
-        Screens.tap(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     @Test
     public void choosesRegionAndReachesGroupChat() throws Exception {
         Screens.login("13850000011");
@@ -55,7 +45,7 @@ public class YzsJobTest {
         Screens.tap(landing.findViewById(R.id.companyRegisterBtn));
         Activity join = Screens.follow(landing);
         assertTrue(join instanceof YzsJoinActivity);
-        tapRow(join, R.id.recyclerView2, 1);
+        Screens.tap(Screens.row(join.getWindow().getDecorView(), R.id.recyclerView2, 1));
         Screens.tap(join.findViewById(R.id.joinConsultBtn));
         Activity chat = Screens.follow(join);
 

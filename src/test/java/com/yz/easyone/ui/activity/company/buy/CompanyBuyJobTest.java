@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.yz.easyone.R;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.PublishRoutes;
 
@@ -32,8 +30,8 @@ public class CompanyBuyJobTest {
         com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
         Screens.login("13830000010");
         CompanyBuyActivity buy = Screens.open(CompanyBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), CompanyBuyActivity.class));
-        tapRow(buy.findViewById(R.id.buyDemandRecyclerView), 0);
-        tapRow(buy.findViewById(R.id.buyAskRecyclerView), 1);
+        Screens.tapRow(buy.findViewById(R.id.buyDemandRecyclerView), 0);
+        Screens.tapRow(buy.findViewById(R.id.buyAskRecyclerView), 1);
         ((CompoundButton) buy.findViewById(R.id.buyYearRightBtn)).setChecked(true);
         ((TextView) buy.findViewById(R.id.buyDemandEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("收购一家三年以上的北京公司");
         ((TextView) buy.findViewById(R.id.buyContactEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("13830000010");
@@ -50,14 +48,5 @@ public class CompanyBuyJobTest {
         assertTrue(Screens.waitLong(() -> Screens.shown(details).contains("收购一家三年以上的北京公司")));
         String texts = Screens.shown(details);
         assertTrue(texts, texts.contains("税务无异常") && texts.contains("三年以上") && texts.contains("北京"));
-    }
-
-    /** Taps a row of a list (the adapter's row click where the list is not laid out on screen). */
-    private static void tapRow(RecyclerView list, int position) {
-        assertTrue(Screens.waitFor(() -> list.getAdapter().getItemCount() > position));
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
-        ShadowLooper.idleMainLooper();
     }
 }

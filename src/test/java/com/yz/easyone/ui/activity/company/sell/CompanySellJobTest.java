@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,13 +50,13 @@ public class CompanySellJobTest {
         ((TextView) name.findViewById(R.id.resItemTwo_3)).setText("科技");
         ((TextView) name.findViewById(R.id.resItemTwoRight)).setText("有限公司");
         edit(sell, R.id.companyInfoEditInclude, "无债务，商标一件随公司转让");
-        tapRow(assets, 2);
+        Screens.tapRow(assets, 2);
         RecyclerView photos = sell.findViewById(R.id.companyUploadPhotoRecyclerView);
         assertEquals(2, photos.getAdapter().getItemCount());
         upload(photos, 0, new byte[]{1, 1});
         upload(photos, 1, new byte[]{2, 2});
-        tapRow(sell.findViewById(R.id.companyManageRecyclerView), 0);
-        tapRow(sell.findViewById(R.id.companyManageRecyclerView), 2);
+        Screens.tapRow(sell.findViewById(R.id.companyManageRecyclerView), 0);
+        Screens.tapRow(sell.findViewById(R.id.companyManageRecyclerView), 2);
         ((CompoundButton) sell.findViewById(R.id.companyTimeLeftBtn)).setChecked(true);
         ((CompoundButton) sell.findViewById(R.id.companyPayLeftBtn)).setChecked(true);
         edit(sell, R.id.companyContactEditInclude, "13830000002");
@@ -74,7 +73,7 @@ public class CompanySellJobTest {
         Screens.tap(confirm);
         RecyclerView pushTypes = (RecyclerView) Screens.dialogView(sell, R.id.pushDialogRecyclerView);
         assertNotNull(pushTypes);
-        tapRow(pushTypes, 0);
+        Screens.tapRow(pushTypes, 0);
         Screens.tap(Screens.dialogView(sell, R.id.pushDialogBtn));
         assertTrue(Screens.waitFor(sell::isFinishing));
 
@@ -100,27 +99,13 @@ public class CompanySellJobTest {
         ((TextView) activity.findViewById(include).findViewById(R.id.releaseResThreeEdit)).setText(text);
     }
 
-    /** Taps a row of a list (the adapter's row click where the list is not laid out on screen). */
-    private static void tapRow(RecyclerView list, int position) {
-        assertTrue(Screens.waitFor(() -> list.getAdapter().getItemCount() > position));
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder != null) {
-            Screens.tap(holder.itemView);
-        } else {
-            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            adapter.getOnItemClickListener().onItemClick(adapter, list, position);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     /** Taps a photo slot, picks a photo in the album, waits for the upload to fill the slot. */
     private static void upload(RecyclerView photos, int slot, byte[] bytes) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + slot + ".jpg");
         Files.write(photo.toPath(), bytes);
         PictureSelectionConfig.listener = null;
         Thread.sleep(1000);
-        tapRow(photos, slot);
+        Screens.tapRow(photos, slot);
         assertTrue(Screens.waitFor(() -> PictureSelectionConfig.listener != null));
         LocalMedia media = new LocalMedia();
         media.setCompressPath(photo.getPath());

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.yz.easyone.R;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.PublishRoutes;
 
@@ -33,8 +31,8 @@ public class ServiceBuyJobTest {
         com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
         Screens.login("13830000011");
         ServiceBuyActivity buy = Screens.open(ServiceBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServiceBuyActivity.class));
-        tapRow(buy.findViewById(R.id.serviceBuyTypeRecyclerView), 1);
-        tapRow(buy.findViewById(R.id.serviceBuyCategoryRecyclerView), 1);
+        Screens.tapRow(buy.findViewById(R.id.serviceBuyTypeRecyclerView), 1);
+        Screens.tapRow(buy.findViewById(R.id.serviceBuyCategoryRecyclerView), 1);
         ((TextView) buy.findViewById(R.id.serviceBuyContactEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("13830000011");
         ((CompoundButton) buy.findViewById(R.id.publishBottomInclude).findViewById(R.id.radioButton)).setChecked(true);
         // 需求简要留空：表单提示
@@ -53,14 +51,5 @@ public class ServiceBuyJobTest {
         assertTrue(Screens.waitLong(() -> Screens.shown(details).contains("找一般纳税人记账，每月一次")));
         String texts = Screens.shown(details);
         assertTrue(texts, texts.contains("财税服务") && texts.contains("一般纳税人记账"));
-    }
-
-    /** Taps a row of a list (the adapter's row click where the list is not laid out on screen). */
-    private static void tapRow(RecyclerView list, int position) {
-        assertTrue(Screens.waitFor(() -> list.getAdapter().getItemCount() > position));
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.PublishRoutes;
 
@@ -36,8 +35,8 @@ public class ServiceSellJobTest {
         ServiceSellActivity sell = Screens.open(ServiceSellActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ServiceSellActivity.class));
         RecyclerView types = sell.findViewById(R.id.serviceSellTypeRecyclerView);
-        tapRow(types, 1);
-        tapRow(sell.findViewById(R.id.serviceSellCategoryRecyclerView), 0);
+        Screens.tapRow(types, 1);
+        Screens.tapRow(sell.findViewById(R.id.serviceSellCategoryRecyclerView), 0);
         ((TextView) sell.findViewById(R.id.serviceSellPriceSelectInclude).findViewById(R.id.releaseResSixSelector)).setText("0-1千");
         ((TextView) sell.findViewById(R.id.serviceSellContactEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("13830000006");
         ((CompoundButton) sell.findViewById(R.id.publishBottomInclude).findViewById(R.id.radioButton)).setChecked(true);
@@ -51,7 +50,7 @@ public class ServiceSellJobTest {
         Screens.tap(confirm);
         RecyclerView pushTypes = (RecyclerView) Screens.dialogView(sell, R.id.pushDialogRecyclerView);
         assertNotNull(pushTypes);
-        tapRow(pushTypes, 0);
+        Screens.tapRow(pushTypes, 0);
         Screens.tap(Screens.dialogView(sell, R.id.pushDialogBtn));
         assertTrue(Screens.waitFor(sell::isFinishing));
 
@@ -64,19 +63,5 @@ public class ServiceSellJobTest {
                 .putExtra("key_res_id", stored.get("id").getAsString()).putExtra("key_res_type", 3));
         Screens.await(details, "小规模记账");
         assertTrue(Screens.shown(details).contains("财税服务"));
-    }
-
-    /** Taps a row of a list (the adapter's row click where the list is not laid out on screen). */
-    private static void tapRow(RecyclerView list, int position) {
-        assertTrue(Screens.waitFor(() -> list.getAdapter().getItemCount() > position));
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder != null) {
-            Screens.tap(holder.itemView);
-        } else {
-            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            adapter.getOnItemClickListener().onItemClick(adapter, list, position);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }
