@@ -187,6 +187,35 @@ public final class Screens {
         }
     }
 
+    /** Picks a sample photo of the stand-in server in the album the screen opened; waits for its upload. */
+    public static void pick(String sample, BooleanSupplier uploaded) throws Exception {
+        File file = File.createTempFile("pick", ".png");
+        try (java.io.InputStream in = StandInServer.class.getResourceAsStream("files/" + sample)) {
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(media));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        org.junit.Assert.assertTrue(waitFor(uploaded));
+        Thread.sleep(900); // the album opens again only 800 ms (of real time) after it opened last
+    }
+
+    /** Taps a photo slot of a list, picks a photo of these bytes in the album, waits for the upload to fill the slot. */
+    public static void upload(androidx.recyclerview.widget.RecyclerView list, int slot, byte[] bytes, BooleanSupplier filled) throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), bytes);
+        com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
+        Thread.sleep(1000); // the album opens again only 800 ms (of real time) after it opened last
+        tapRow(list, slot);
+        org.junit.Assert.assertTrue(waitFor(() -> com.luck.picture.lib.config.PictureSelectionConfig.listener != null));
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(photo.getPath());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(media));
+        org.junit.Assert.assertTrue(waitFor(filled));
+    }
+
     /** Types as a person does: the field takes the focus first (a disabled one does not). */
     public static void type(View root, int id, String text) {
         TextView field = root.findViewById(id);

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.data.user.CacheUserData;
@@ -30,16 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.Collections;
 import java.util.List;
 
 import standin.StandInServer;
@@ -59,25 +50,15 @@ public class AuthJobTest {
 
     /** Picks a card photo (one of the server's samples) in the album the screen opened; waits for its upload. */
     private static void pick(Activity screen, String url, String sample) throws Exception {
-        File file = File.createTempFile("pick", ".png");
-        try (InputStream in = StandInServer.class.getResourceAsStream("files/" + sample)) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         java.lang.reflect.Field field = screen.getClass().getDeclaredField(url);
         field.setAccessible(true);
-        Screens.waitFor(() -> {
+        Screens.pick(sample, () -> {
             try {
                 return field.get(screen) != null;
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
         });
-        Thread.sleep(900); // the album opens again only 800 ms (of real time) after it opened last
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -16,8 +16,6 @@ import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
@@ -36,15 +34,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.Collections;
 
 import standin.OrderRoutes;
 import standin.StandInServer;
@@ -61,21 +53,6 @@ public class DemandFormsJobTest {
         AppCache.getInstance().saveAreaCityId("");
         AppCache.getInstance().removeDemandCardId();
         AppCache.getInstance().removeChangeDemandCardId();
-    }
-
-    /** Picks a photo in the album the screen opened and lets it upload to the stand-in OSS. */
-    private static void pick(java.util.function.BooleanSupplier uploaded) throws Exception {
-        File file = File.createTempFile("pick", ".png");
-        try (InputStream in = StandInServer.class.getResourceAsStream("files/idcard-front.png")) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertTrue(Screens.waitFor(uploaded));
-        Thread.sleep(900); // the album opens again only 800 ms (of real time) after it opened last
     }
 
     /**
@@ -126,9 +103,9 @@ public class DemandFormsJobTest {
         Screens.type(root, R.id.registerEditContent4, "100");
         Screens.type(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 0), R.id.contributionMoney5, "60");
         Screens.tap(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerFrontLayout));
-        pick(() -> !staff(form, 0).getFrontImageUrl().isEmpty());
+        Screens.pick("idcard-front.png", () -> !staff(form, 0).getFrontImageUrl().isEmpty());
         Screens.tap(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 0).findViewById(R.id.registerBackLayout));
-        pick(() -> !staff(form, 0).getBackImageUrl().isEmpty());
+        Screens.pick("idcard-front.png", () -> !staff(form, 0).getBackImageUrl().isEmpty());
         Screens.tap(form.findViewById(R.id.registerEditContent6));
         Screens.tap(Screens.row(root, R.id.managementRecyclerView, 1));
         Screens.tap(Screens.row(root, R.id.managementRecyclerView, 2));
@@ -149,9 +126,9 @@ public class DemandFormsJobTest {
         Screens.tap(Screens.row(jobs, R.id.demandRegisterDialogRV, 2));
         Screens.type(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 1), R.id.contributionMoney5, "40");
         Screens.tap(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.registerFrontLayout));
-        pick(() -> !staff(form, 1).getFrontImageUrl().isEmpty());
+        Screens.pick("idcard-front.png", () -> !staff(form, 1).getFrontImageUrl().isEmpty());
         Screens.tap(Screens.row(root, R.id.demandRegisterCompanyJobRecyclerView, 1).findViewById(R.id.registerBackLayout));
-        pick(() -> !staff(form, 1).getBackImageUrl().isEmpty());
+        Screens.pick("idcard-front.png", () -> !staff(form, 1).getBackImageUrl().isEmpty());
         Screens.tap(form.findViewById(R.id.demandRegisterBtn));
 
         Activity share = Screens.follow(form);
@@ -221,7 +198,7 @@ public class DemandFormsJobTest {
         assertEquals("请上传营业执照照片", Screens.toast());
         Screens.tap(Screens.row(root, R.id.demandChangeRV, 0).findViewById(R.id.frontPhotoLayout));
         Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) form, R.id.dialogAlbum));
-        pick(() -> !licence(form).getFrontImageUrl().isEmpty());
+        Screens.pick("idcard-front.png", () -> !licence(form).getFrontImageUrl().isEmpty());
         // leaving the unsent form keeps it as a draft: the card message opens it again with the photo
         form.onBackPressed();
         Screens.tap(chat.findViewById(R.id.demandWriteLayout));
@@ -230,7 +207,7 @@ public class DemandFormsJobTest {
         View draftRoot = draft.getWindow().getDecorView();
         Screens.tap(Screens.row(draftRoot, R.id.demandChangeRV, 0).findViewById(R.id.backPhotoLayout));
         Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) draft, R.id.dialogAlbum));
-        pick(() -> !licence(draft).getBackImageUrl().isEmpty());
+        Screens.pick("idcard-front.png", () -> !licence(draft).getBackImageUrl().isEmpty());
         Screens.tap(draft.findViewById(R.id.demandChangeBtn));
 
         Activity share = Screens.follow(draft);

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
+import com.yz.easyone.model.yzs.order.YzsOrderDetailsEntity;
 import com.yz.easyone.Screens;
 import com.yz.easyone.model.yzs.YzsDemandItemEntity;
 import com.yz.easyone.ui.activity.form.MineFormActivity;
@@ -25,12 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -110,7 +105,9 @@ public class OrderDetailsNewJobTest {
         assertTrue(shows(upload, "上传资质"));
         RecyclerView slots = upload.findViewById(R.id.uploadRecyclerView);
         for (int slot = 0; slot < 6; slot++) {
-            upload(slots, slot);
+            int filled = slot;
+            Screens.upload(slots, slot, ("paper " + slot).getBytes(), () -> ((YzsOrderDetailsEntity.UploadImgEntity)
+                    ((BaseQuickAdapter<?, ?>) slots.getAdapter()).getItem(filled)).getImgUrl() != null);
         }
         Screens.tap(upload.findViewById(R.id.aloneBtn));
         assertTrue(shows(upload, "待对方确认"));
@@ -170,21 +167,6 @@ public class OrderDetailsNewJobTest {
         Activity order = Screens.follow(forms);
         assertTrue(order instanceof OrderDetailsNewActivity);
         return order;
-    }
-
-    /** Taps an upload slot, picks a photo in the album, waits for the upload to fill the slot. */
-    private static void upload(RecyclerView slots, int slot) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "paper" + slot + ".jpg");
-        Files.write(photo.toPath(), ("paper " + slot).getBytes());
-        PictureSelectionConfig.listener = null;
-        Thread.sleep(1000); // the album opens again only 800 ms (of real time) after it opened last
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) slots.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, slots, slot);
-        assertTrue(Screens.waitFor(() -> PictureSelectionConfig.listener != null));
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(photo.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        assertTrue(Screens.waitFor(() -> ((com.yz.easyone.model.yzs.order.YzsOrderDetailsEntity.UploadImgEntity) adapter.getItem(slot)).getImgUrl() != null));
     }
 
     private static boolean shows(Activity activity, String text) {

@@ -13,9 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.yz.easyone.R;
+import com.yz.easyone.ui.activity.company.sell.adapter.CompanyPhotoAdapter;
 import com.yz.easyone.Screens;
 import com.yz.easyone.ui.activity.publish.PublishListActivity;
 import com.yz.easyone.ui.activity.resource.details.ResDetailsActivity;
@@ -25,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 
 import standin.PublishRoutes;
 
@@ -53,8 +49,8 @@ public class CompanySellJobTest {
         Screens.tapRow(assets, 2);
         RecyclerView photos = sell.findViewById(R.id.companyUploadPhotoRecyclerView);
         assertEquals(2, photos.getAdapter().getItemCount());
-        upload(photos, 0, new byte[]{1, 1});
-        upload(photos, 1, new byte[]{2, 2});
+        Screens.upload(photos, 0, new byte[]{1, 1}, () -> ((CompanyPhotoAdapter) photos.getAdapter()).getItem(0).getImageUrl() != null);
+        Screens.upload(photos, 1, new byte[]{2, 2}, () -> ((CompanyPhotoAdapter) photos.getAdapter()).getItem(1).getImageUrl() != null);
         Screens.tapRow(sell.findViewById(R.id.companyManageRecyclerView), 0);
         Screens.tapRow(sell.findViewById(R.id.companyManageRecyclerView), 2);
         ((CompoundButton) sell.findViewById(R.id.companyTimeLeftBtn)).setChecked(true);
@@ -97,21 +93,5 @@ public class CompanySellJobTest {
 
     private static void edit(Activity activity, int include, String text) {
         ((TextView) activity.findViewById(include).findViewById(R.id.releaseResThreeEdit)).setText(text);
-    }
-
-    /** Taps a photo slot, picks a photo in the album, waits for the upload to fill the slot. */
-    private static void upload(RecyclerView photos, int slot, byte[] bytes) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + slot + ".jpg");
-        Files.write(photo.toPath(), bytes);
-        PictureSelectionConfig.listener = null;
-        Thread.sleep(1000);
-        Screens.tapRow(photos, slot);
-        assertTrue(Screens.waitFor(() -> PictureSelectionConfig.listener != null));
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(photo.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        com.yz.easyone.ui.activity.company.sell.adapter.CompanyPhotoAdapter adapter =
-                (com.yz.easyone.ui.activity.company.sell.adapter.CompanyPhotoAdapter) photos.getAdapter();
-        assertTrue(Screens.waitFor(() -> adapter.getItem(slot).getImageUrl() != null));
     }
 }
