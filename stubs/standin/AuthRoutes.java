@@ -113,7 +113,7 @@ public class AuthRoutes {
             return "提交成功";
         });
         server.on("GET", "user/servicer/userInfo", request -> {
-            Store.User user = userById(request.require("userId"));
+            Store.User user = StandInServer.STORE.userById(request.require("userId"));
             if (user == null || user.records("authService").isEmpty()) {
                 return PublishRoutes.person(request);
             }
@@ -347,7 +347,7 @@ public class AuthRoutes {
         // 需求卡
         server.on("GET", "yzs/card/findByUser", request -> {
             request.user();
-            Store.User buyer = userById(request.require("buyerId"));
+            Store.User buyer = StandInServer.STORE.userById(request.require("buyerId"));
             return buyer == null ? new JsonArray() : cards(buyer, null);
         });
         server.on("GET", "yzs/card/mine", request -> cards(request.user(), "-1".equals(request.get("cityId")) ? null : request.get("cityId")));
@@ -466,7 +466,7 @@ public class AuthRoutes {
                 throw new StandInServer.Fail(500, "订单已支付，不能修改报价");
             }
             if (order == null) {
-                order = OrderRoutes.open(userById(card.get("buyerId").getAsString()), staff, card.get("id").getAsString(),
+                order = OrderRoutes.open(StandInServer.STORE.userById(card.get("buyerId").getAsString()), staff, card.get("id").getAsString(),
                         request.require("type"), card.get("title").getAsString(), card.get("city").getAsString());
                 OrderRoutes.BuyOrder buy = new OrderRoutes.BuyOrder();
                 buy.id = StandInServer.STORE.nextId();
@@ -493,7 +493,7 @@ public class AuthRoutes {
                 coupon.addProperty("cardType", card.get("type").getAsInt());
                 coupon.addProperty("enable", 1);
                 coupon.add("overTime", card.get("supportFundEndTime"));
-                userById(order.buyerUserId).records("coupons").add(coupon);
+                StandInServer.STORE.userById(order.buyerUserId).records("coupons").add(coupon);
             }
             if (coupon != null) {
                 coupon.add("supportFund", card.get("discountableAmount"));
@@ -548,7 +548,7 @@ public class AuthRoutes {
 
     /** The card's order (OrderRoutes' records("orders") of its buyer), null before the quote; a paid order moves the card to 5. */
     static OrderRoutes.Order order(JsonObject card) {
-        Store.User buyer = card.has("orderId") ? userById(card.get("buyerId").getAsString()) : null;
+        Store.User buyer = card.has("orderId") ? StandInServer.STORE.userById(card.get("buyerId").getAsString()) : null;
         for (Object o : buyer == null ? new ArrayList<>() : buyer.records("orders")) {
             OrderRoutes.Order order = (OrderRoutes.Order) o;
             if (order.id.equals(card.get("orderId").getAsString())) {
@@ -591,7 +591,7 @@ public class AuthRoutes {
 
     /** The support-fund coupon that the quote gave the buyer (OrderRoutes' records("coupons")), or null. */
     static JsonObject coupon(JsonObject card) {
-        for (Object o : userById(card.get("buyerId").getAsString()).records("coupons")) {
+        for (Object o : StandInServer.STORE.userById(card.get("buyerId").getAsString()).records("coupons")) {
             if (o instanceof JsonObject && card.get("orderId").equals(((JsonObject) o).get("orderId"))) {
                 return (JsonObject) o;
             }
@@ -605,7 +605,7 @@ public class AuthRoutes {
      */
     public static Store.User staff(String phone) {
         String id = StandInServer.data().get("customerServiceId").getAsString();
-        Store.User staff = userById(id);
+        Store.User staff = StandInServer.STORE.userById(id);
         StandInServer.STORE.usersByPhone.put(phone, staff == null ? staff = new Store.User(id, phone) : staff);
         return staff;
     }
@@ -703,15 +703,6 @@ public class AuthRoutes {
 
     static JsonObject data() {
         return StandInServer.data("auth.json");
-    }
-
-    static Store.User userById(String userId) {
-        for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
-            if (user.userId.equals(userId)) {
-                return user;
-            }
-        }
-        return null;
     }
 
     private static byte[] file(String name) throws Exception {

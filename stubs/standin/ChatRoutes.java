@@ -57,7 +57,7 @@ public class ChatRoutes {
             talk.put("talkItemVo", item);
             talk.put("newTime", now());
             user.records("talks").add(0, talk);
-            Store.User other = userById(user.userId.equals(buyer) ? seller : buyer);
+            Store.User other = StandInServer.STORE.userById(user.userId.equals(buyer) ? seller : buyer);
             if (other != null) {
                 other.records("talks").add(0, talk);
             }
@@ -79,7 +79,7 @@ public class ChatRoutes {
                 remind.put("msg", String.format(tips.get("talk").getAsString(), index.get("title")));
                 remind.put("releaseId", index.get("id"));
             }
-            remind.put("isFriend", user.records("friends").contains(userById(other)) ? 1 : 0);
+            remind.put("isFriend", user.records("friends").contains(StandInServer.STORE.userById(other)) ? 1 : 0);
             remind.put("releaseTypeId", talks.isEmpty() ? 0 : 1);
             return remind;
         });
@@ -107,7 +107,7 @@ public class ChatRoutes {
     /** The chat name, nickname and avatar of a user id (a user of the store, or service staff). */
     static Map<String, Object> hxUser(String userId) {
         Map<String, Object> info = new LinkedHashMap<>();
-        Store.User user = userById(userId);
+        Store.User user = StandInServer.STORE.userById(userId);
         if (user != null) {
             info.put("hxUserName", user.userId);
             info.put("username", user.nickName);
@@ -120,15 +120,6 @@ public class ChatRoutes {
             }
         }
         throw new StandInServer.Fail(500, "用户不存在");
-    }
-
-    static Store.User userById(String userId) {
-        for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
-            if (user.userId.equals(userId)) {
-                return user;
-            }
-        }
-        return null;
     }
 
     /** The user's talks with this buyer and seller (either may be left out), newest first. */

@@ -206,12 +206,8 @@ public class HomeRoutes {
     }
 
     private static String userName(JsonObject listing) {
-        for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
-            if (user.userId.equals(listing.get("userId").getAsString())) {
-                return user.nickName;
-            }
-        }
-        return "";
+        Store.User user = StandInServer.STORE.userById(listing.get("userId").getAsString());
+        return user == null ? "" : user.nickName;
     }
 
     private static String typeName(JsonObject listing) {

@@ -495,12 +495,11 @@ public class OrderRoutes {
     }
 
     private static Store.User byId(String userId) {
-        for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
-            if (user.userId.equals(userId)) {
-                return user;
-            }
+        Store.User user = StandInServer.STORE.userById(userId);
+        if (user == null) {
+            throw new StandInServer.Fail(500, "没有这个用户");
         }
-        throw new StandInServer.Fail(500, "没有这个用户");
+        return user;
     }
 
     private static Order find(Store.User user, String id) {

@@ -196,7 +196,7 @@ public class PublishRoutes {
         server.on("GET", "myCollect/getMyCollectList2", request -> rows(request.user().records("collections"), request));
         server.on("GET", "releaseHistory/getReleaseHistoryList2", request -> rows(request.user().records("footprints"), request));
         server.on("POST", "userFriend/addUserFriend", request -> {
-            Store.User friend = userById(request.require("userId"));
+            Store.User friend = StandInServer.STORE.userById(request.require("userId"));
             Store.User user = request.user();
             if (friend == null || friend == user) {
                 throw new StandInServer.Fail(500, "用户不存在");
@@ -207,7 +207,7 @@ public class PublishRoutes {
             return "添加成功";
         });
         server.on("POST", "userFriend/deleteUserFriend", request -> {
-            request.user().records("friends").remove(userById(request.require("userId")));
+            request.user().records("friends").remove(StandInServer.STORE.userById(request.require("userId")));
             return "删除成功";
         });
         server.on("POST", "userFriend/selectUserFriendList", request -> {
@@ -234,13 +234,13 @@ public class PublishRoutes {
         });
         server.on("POST", "userFriend/selectUserDynamicList1", request -> {
             request.user();
-            Store.User friend = userById(request.require("userId"));
+            Store.User friend = StandInServer.STORE.userById(request.require("userId"));
             return dynamics(friend == null ? new ArrayList<>() : onShow(friend), request);
         });
         server.on("GET", "user/servicer/userRelease", request -> {
             request.user();
             String type = request.require("releaseTypeId");
-            Store.User person = userById(request.require("userId"));
+            Store.User person = StandInServer.STORE.userById(request.require("userId"));
             List<JsonObject> theirs = new ArrayList<>();
             for (JsonObject p : person == null ? new ArrayList<JsonObject>() : onShow(person)) {
                 if (type.equals(str(p, "releaseTypeId"))) {
@@ -345,7 +345,7 @@ public class PublishRoutes {
      * those): name, avatar, and what {@link #personLists} adds.
      */
     public static JsonObject person(StandInServer.Request request) {
-        Store.User person = userById(request.require("userId"));
+        Store.User person = StandInServer.STORE.userById(request.require("userId"));
         if (person == null) {
             throw new StandInServer.Fail(500, "用户不存在");
         }
@@ -421,7 +421,7 @@ public class PublishRoutes {
         all.sort(NEWEST);
         List<Map<String, Object>> data = new ArrayList<>();
         for (JsonObject p : page(all, request)) {
-            Store.User owner = userById(str(p, "userId"));
+            Store.User owner = StandInServer.STORE.userById(str(p, "userId"));
             Map<String, Object> row = new HashMap<>();
             row.put("id", str(p, "id"));
             row.put("title", str(p, "title"));
@@ -573,7 +573,7 @@ public class PublishRoutes {
         boolean collected = viewer.records("collections").contains(p);
         out.addProperty("isCollection", collected ? 1 : 0);
         out.addProperty("flag", collected);
-        Store.User owner = userById(p.get("userId").getAsString());
+        Store.User owner = StandInServer.STORE.userById(p.get("userId").getAsString());
         Map<String, Object> vo = new HashMap<>();
         vo.put("username", owner == null ? "" : owner.nickName);
         vo.put("headPortrait", owner == null ? "" : owner.headImg);
@@ -596,15 +596,6 @@ public class PublishRoutes {
         return out;
     }
 
-    static Store.User userById(String userId) {
-        for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
-            if (user.userId.equals(userId)) {
-                return user;
-            }
-        }
-        return null;
-    }
-
     /** One publication as a list row (SearchListEntity, PublishItemEntity): what the home lists show too. */
     public static Map<String, Object> listItem(JsonObject p) {
         Map<String, Object> item = new LinkedHashMap<>();
@@ -622,7 +613,7 @@ public class PublishRoutes {
         item.put("userId", str(p, "userId"));
         item.put("highGrade", str(p, "qualityLicence") == null || str(p, "qualityLicence").isEmpty()
                 || "0".equals(str(p, "qualityLicence")) ? 0 : 1);
-        Store.User owner = userById(str(p, "userId"));
+        Store.User owner = StandInServer.STORE.userById(str(p, "userId"));
         item.put("userAvatar", owner == null ? null : owner.headImg);
         item.put("userServicer", owner != null && !owner.records("authService").isEmpty() ? 1 : 0);
         item.put("assets", assetNames(p));

@@ -31,6 +31,16 @@ public class Store {
         return usersByPhone.computeIfAbsent(phone, p -> new User(nextId(), p));
     }
 
+    /** The user of this id, or null. */
+    public User userById(String userId) {
+        for (User user : usersByPhone.values()) {
+            if (user.userId.equals(userId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** Gives the user a new token, which later requests carry. */
     public String login(User user) {
         String token = UUID.randomUUID().toString().replace("-", "");
