@@ -529,11 +529,12 @@ public class AuthRoutes {
         // the one-stop chat's notice line: how many orders of this group wait for payment
         server.on("POST", "payPlan/yzs/select", request -> {
             request.user();
+            String groupId = request.require("groupId");
             int unpaid = 0;
             for (Store.User user : new java.util.HashSet<>(StandInServer.STORE.usersByPhone.values())) {
                 for (Object o : user.records("yzsCards")) {
                     JsonObject card = (JsonObject) o;
-                    if (card.has("groupId") && card.get("groupId").getAsString().equals(request.require("groupId"))
+                    if (card.has("groupId") && card.get("groupId").getAsString().equals(groupId)
                             && card.get("status").getAsInt() == 4) {
                         unpaid++;
                     }
