@@ -49,7 +49,8 @@ public class EaseChatFragmentTest {
         }
     };
 
-    private static void login(String user) {
+    private void login(String user) {
+        logout();
         EMClient.getInstance().login(user, "pw", DONE);
     }
 

@@ -149,6 +149,8 @@ public class CityJobTest {
     @Test
     public void addressMenuOfRobSearchesTheCityDatabase() {
         RobActivity rob = Screens.open(RobActivity.class, new Intent());
+        // the tabs come from the server; their first page's selection closes any open menu
+        assertTrue(Screens.waitFor(() -> ((androidx.viewpager2.widget.ViewPager2) rob.findViewById(R.id.robViewPage)).getAdapter() != null));
         View menu = rob.findViewById(R.id.dcThreeRandomView);
         Screens.tap(rob.findViewById(R.id.robAddressBtn));
         RecyclerView cities = menu.findViewById(R.id.cp_city_recyclerview);

@@ -45,12 +45,14 @@ public class RobJobTest {
         assertTrue(Screens.waitLong(() -> list.getAdapter().getItemCount() >= 20));
         ((SmartRefreshLayout) all.findViewById(R.id.baseRefreshInclude)).autoLoadMore();
         assertTrue(Screens.waitLong(() -> list.getAdapter().getItemCount() > 20));
-        // 21 distinct rows: the oldest one came with the second page
-        assertEquals(21, list.getAdapter().getItemCount());
+        // distinct rows, newest first: the oldest of the 21 came with the second page
+        com.yz.easyone.ui.fragment.common.CommonListAdapter rows = (com.yz.easyone.ui.fragment.common.CommonListAdapter) list.getAdapter();
         java.util.Set<String> ids = new java.util.HashSet<>();
-        for (int i = 0; i < 21; i++) {
-            ids.add(((com.yz.easyone.ui.fragment.common.CommonListAdapter) list.getAdapter()).getItem(i).getId());
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            ids.add(rows.getItem(i).getId());
         }
-        assertEquals(21, ids.size());
+        assertEquals(rows.getItemCount(), ids.size());
+        String oldest = new com.google.gson.Gson().toJson(rows.getItem(20));
+        assertTrue(oldest, oldest.contains("收购编号100号"));
     }
 }
