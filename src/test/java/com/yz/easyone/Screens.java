@@ -49,6 +49,8 @@ public final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // the app's flags as on a fresh install: earlier tests' flags stay in the preferences the app keeps open
+        com.blankj.utilcode.util.SPUtils.getInstance("app_cache").clear();
         // the native graphics' JNI class table is filled on first use, here on this thread: filled first on an
         // image-loading thread whose decode was just cancelled (an exception pending), it aborts the VM
         android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
@@ -213,6 +215,7 @@ public final class Screens {
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setCompressPath(photo.getPath());
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(media));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the album, picked from: no screen to follow
         org.junit.Assert.assertTrue(waitFor(filled));
     }
 

@@ -51,6 +51,8 @@ public class EaseChatFragmentTest {
 
     private void login(String user) {
         logout();
+        // no frozen mark left by an earlier chat: a frozen user sends nothing
+        com.yz.common.cache.AppCache.getInstance().removeFrozenTime();
         EMClient.getInstance().login(user, "pw", DONE);
     }
 

@@ -22,7 +22,6 @@ public class LoginJobTest {
     @Test
     public void logsInWithTheCodeTheServerSent() {
         Screens.startServer();
-        com.yz.common.cache.AppCache.getInstance().saveNoviceGuide(false);
         Activity next = Screens.login("13800000001");
 
         assertTrue(next instanceof NoviceGuideActivity);
