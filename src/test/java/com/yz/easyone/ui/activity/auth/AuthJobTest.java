@@ -61,6 +61,16 @@ public class AuthJobTest {
         });
     }
 
+    /** Both card photos picked and the name and ID number typed, as the identity screens ask. */
+    private static void identify(Activity screen) throws Exception {
+        Screens.tap(screen.findViewById(R.id.authFrontImg));
+        pick(screen, "frontImageUrl", "idcard-front.png");
+        Screens.tap(screen.findViewById(R.id.authBackImg));
+        pick(screen, "backImageUrl", "idcard-back.png");
+        type(screen, R.id.authInputName, NAME);
+        type(screen, R.id.authInputNumber, NUMBER);
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -73,12 +83,7 @@ public class AuthJobTest {
     public void verifiesIdentityWithTwoPhotos() throws Exception {
         Screens.login("13850000001");
         AuthPersonActivity auth = Screens.open(AuthPersonActivity.class, new Intent());
-        Screens.tap(auth.findViewById(R.id.authFrontImg));
-        pick(auth, "frontImageUrl", "idcard-front.png");
-        Screens.tap(auth.findViewById(R.id.authBackImg));
-        pick(auth, "backImageUrl", "idcard-back.png");
-        type(auth, R.id.authInputName, NAME);
-        type(auth, R.id.authInputNumber, NUMBER);
+        identify(auth);
         Screens.tap(auth.findViewById(R.id.authPersonSubmit));
 
         Activity succeed = Screens.follow(auth);
@@ -111,12 +116,7 @@ public class AuthJobTest {
     public void certifiesAsProviderThenEditsProfile() throws Exception {
         Screens.login("13850000003");
         AuthServiceFirstActivity first = Screens.open(AuthServiceFirstActivity.class, new Intent());
-        Screens.tap(first.findViewById(R.id.authFrontImg));
-        pick(first, "frontImageUrl", "idcard-front.png");
-        Screens.tap(first.findViewById(R.id.authBackImg));
-        pick(first, "backImageUrl", "idcard-back.png");
-        type(first, R.id.authInputName, NAME);
-        type(first, R.id.authInputNumber, NUMBER);
+        identify(first);
         Screens.tap(first.findViewById(R.id.authServiceStep));
 
         Activity second = Screens.follow(first);
