@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.yz.common.cache.AppCache;
 import com.yz.easyone.Screens;
 import com.yz.easyone.data.user.CacheUserData;
 import com.yz.easyone.manager.push.service.JobSchedulerService;
@@ -33,7 +32,6 @@ public class PushJobTest {
     public void pollingShowsTheNewPushAndItsTapOpensTheApp() throws Exception {
         Screens.startServer();
         CacheUserData.getInstance().removeLoginData();
-        AppCache.getInstance().saveNoviceGuide(false);
         Screens.login("13810000041");
         SettingsRoutes.push(StandInServer.STORE.usersByPhone.get("13810000041"), 3,
                 "优质推送：北京科技公司转让", "成立五年，一般纳税人", "r1", "1");

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.data.user.CacheUserData;
@@ -43,7 +42,6 @@ public class AboutJobTest {
     public void feedbackIsSentOnceFilledIn() {
         Screens.startServer();
         CacheUserData.getInstance().removeLoginData();
-        AppCache.getInstance().saveNoviceGuide(false);
         Screens.login("13810000021");
         ContactActivity contact = Screens.open(ContactActivity.class, new Intent());
         ((EditText) contact.findViewById(R.id.contactPhoneEdit)).setText("13810000021");

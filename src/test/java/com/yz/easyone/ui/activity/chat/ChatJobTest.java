@@ -61,7 +61,6 @@ public class ChatJobTest {
     /** Closes the screens a test opened, so their event subscriptions end with it. */
     @After
     public void tearDown() {
-        AppCache.getInstance().saveNoviceGuide(false);
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }

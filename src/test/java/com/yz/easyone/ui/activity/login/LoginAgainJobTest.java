@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.data.user.CacheUserData;
@@ -47,7 +46,6 @@ public class LoginAgainJobTest {
     public void logsOutAndLogsInAsASecondUser() {
         Screens.startServer();
         CacheUserData.getInstance().removeLoginData();
-        AppCache.getInstance().saveNoviceGuide(false);
         NoviceGuideActivity guide = (NoviceGuideActivity) Screens.login("13810000002");
         androidx.viewpager.widget.ViewPager pager = guide.findViewById(R.id.noviceGuideBanner);
         Screens.tap(pager.findViewById(R.id.noviceGuideNextBtn));

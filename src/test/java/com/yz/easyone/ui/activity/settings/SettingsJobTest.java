@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.data.user.CacheUserData;
@@ -36,7 +35,6 @@ public class SettingsJobTest {
     public void changesNameAvatarAndClearsCache() throws Exception {
         Screens.startServer();
         CacheUserData.getInstance().removeLoginData();
-        AppCache.getInstance().saveNoviceGuide(false);
         Screens.login("13810000011");
         Store.User user = StandInServer.STORE.usersByPhone.get("13810000011");
         SettingsActivity settings = Screens.open(SettingsActivity.class, new Intent());

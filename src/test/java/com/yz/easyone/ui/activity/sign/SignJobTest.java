@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 
@@ -25,7 +24,6 @@ public class SignJobTest {
     public void signsInOnceADayTheDayIsMarkedASecondTimeIsRefused() {
         Screens.startServer();
         Store.User user = StandInServer.STORE.userByPhone("13840000021");
-        AppCache.getInstance().saveNoviceGuide(false);
         Screens.login(user.phone);
 
         SignActivity sign = Screens.open(SignActivity.class, new Intent());

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.data.user.CacheUserData;
@@ -30,7 +29,6 @@ public class BridgeJobTest {
     public void thePagesHandlersOpenTheirScreens() {
         Screens.startServer();
         CacheUserData.getInstance().removeLoginData();
-        AppCache.getInstance().saveNoviceGuide(false);
         Screens.login("13810000051");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BridgeWebViewActivity.class)
                 .putExtra("key_bridge_web_view_activity_url", "http://127.0.0.1:18360/files/grade.html")

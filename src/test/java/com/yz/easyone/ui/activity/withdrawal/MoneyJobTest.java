@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.ui.activity.account.list.AccountListActivity;
@@ -42,7 +41,6 @@ public class MoneyJobTest {
         Screens.startServer();
         seller = StandInServer.STORE.userByPhone("13840000011");
         buyer = StandInServer.STORE.userByPhone("13840000012");
-        AppCache.getInstance().saveNoviceGuide(false);
     }
 
     @Test

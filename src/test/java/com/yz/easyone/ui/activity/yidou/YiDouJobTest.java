@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yz.common.cache.AppCache;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.model.yidou.YiDouDetailsEntity;
@@ -37,7 +36,6 @@ public class YiDouJobTest {
         for (int i = 1; i <= 25; i++) {
             OrderRoutes.yiDou(user, "分享奖励" + i, 1);
         }
-        AppCache.getInstance().saveNoviceGuide(false);
         Screens.login(user.phone);
 
         Activity yiDou = Screens.open(YiDouActivity.class, new Intent());
