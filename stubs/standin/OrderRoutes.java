@@ -33,6 +33,7 @@ public class OrderRoutes {
         public String title;
         public String cityName;
         public String registrationCity;
+        public String registrationTime;
         public String serviceInfo;
         public String buyerUserId;
         public String sellerUserId;
@@ -47,7 +48,7 @@ public class OrderRoutes {
         public List<BuyOrder> buyOrders = new ArrayList<>();
     }
 
-    /** One instalment (or a withdrawal, buyConfigId 201) of an order; status 0 unpaid, 1 paid, 9 stopped. */
+    /** One instalment (buyConfigId 0; a withdrawal 201) of an order; status 0 unpaid, 1 paid, 9 stopped. */
     public static class BuyOrder {
         public String id;
         public String userId;
@@ -179,6 +180,8 @@ public class OrderRoutes {
             for (BuyOrder buy : order.buyOrders) {
                 if (buy.status == 0) {
                     buy.status = 9;
+                    buy.payTime = now();
+                    buy.payType = "0";
                 }
             }
             return "已终止交易";
@@ -392,7 +395,8 @@ public class OrderRoutes {
 
     /**
      * Joins a new order to the chat about its listing (ChatRoutes' records("talks"): indexVo with
-     * the listing, talkItemVo with the order id), taking the listing's title, city and services.
+     * the listing, talkItemVo with the order id), taking the listing's title, city and services
+     * from the chat, its founding time and city from the listing itself.
      */
     @SuppressWarnings("unchecked")
     private static void link(Store.User user, Order order) {
@@ -407,6 +411,12 @@ public class OrderRoutes {
                 order.serviceInfo = (String) index.get("serviceInfo");
             }
         }
+        for (JsonObject listing : PublishRoutes.PUBLICATIONS) {
+            if (listing.get("id").getAsString().equals(order.releaseId)) {
+                order.registrationTime = PublishRoutes.str(listing, "registrationTime");
+                order.cityName = PublishRoutes.str(listing, "cityName");
+            }
+        }
     }
 
     /** Replaces the order's instalments by those of a payment plan (1 whole, 2 20:30:50, 3 50:30:20). */
@@ -417,7 +427,7 @@ public class OrderRoutes {
             buy.id = StandInServer.STORE.nextId();
             buy.userId = order.buyerUserId;
             buy.releaseOrderId = order.id;
-            buy.buyConfigId = String.valueOf(order.buyOrders.size() + 1);
+            buy.buyConfigId = "0";
             buy.price = price.multiply(BigDecimal.valueOf(percent)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
                     .stripTrailingZeros().toPlainString();
             buy.title = order.title;

@@ -392,7 +392,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 break;
                 case R.id.notWithdrawalBtn:
                     //待提现
-                    OrderListActivity.openOrderListActivity(requireActivity(),R.string.已完成);
+                    OrderListActivity.openOrderListActivity(requireActivity(),R.string.待提现);
                 break;
                 case R.id.orderBtn:
                     //全部订单

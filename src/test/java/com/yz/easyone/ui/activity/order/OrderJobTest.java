@@ -44,7 +44,7 @@ public class OrderJobTest {
     @Test
     public void sellerFillsTheFormBuyerSeesItAndPayingShowsUnpaid() throws Exception {
         login(seller);
-        String listing = listing("{\"releaseTypeId\":\"2\",\"title\":\"收购一家贸易公司\"}");
+        String listing = listing("{\"releaseTypeId\":\"2\",\"title\":\"收购一家贸易公司\",\"cityId\":\"2\",\"registrationTime\":\"3年以上\"}");
         // the seller quotes from the chat about the listing, before any order exists (去报价)
         OrderDetailsEvent event = new OrderDetailsEvent();
         event.setBuyUserId(buyer.userId);
@@ -67,7 +67,7 @@ public class OrderJobTest {
         assertEquals(2, order.type);
         Activity list = open(OrderListActivity.class, R.string.未交易);
         assertTrue(shows(list, "交易额：1000元"));
-        assertTrue(Screens.texts(list).contains("待支付"));
+        assertTrue(Screens.texts(list).contains("待支付") && Screens.texts(list).contains("注册年限：3年以上") && Screens.texts(list).contains("需求区域：北京"));
         assertEquals("200 300 500", order.buyOrders.get(0).price + " " + order.buyOrders.get(1).price + " " + order.buyOrders.get(2).price);
 
         login(buyer);
@@ -97,11 +97,22 @@ public class OrderJobTest {
         assertEquals("订单支付失败", Screens.toast());
         assertTrue(!payment.isFinishing());
         assertEquals(0, order.buyOrders.get(0).status);
+        // the test plays the payment service: the paid instalment is an order payment in the buyer's 交易明细
+        OrderRoutes.paid(order, order.buyOrders.get(0), "1");
+        Activity account = Screens.open(com.yz.easyone.ui.activity.account.list.AccountListActivity.class, new Intent());
+        Screens.tap(account.findViewById(R.id.accountTitleRightBtn));
+        Activity payments = Screens.follow(account);
+        assertTrue(shows(payments, "支出:200") && !Screens.texts(payments).contains("购买易豆12次"));
     }
 
     @Test
-    public void stoppingATransactionNeedsAReasonAndMovesTheOrderToFinished() {
-        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, "r2", "1", "上海科技公司转让", "上海市");
+    public void stoppingATransactionNeedsAReasonAndMovesTheOrderToFinished() throws Exception {
+        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, listing("{\"releaseTypeId\":\"1\",\"title\":\"上海科技公司转让\"}"), "1", "上海科技公司转让", "上海市");
+        OrderRoutes.BuyOrder unpaid = new OrderRoutes.BuyOrder();
+        unpaid.id = StandInServer.STORE.nextId();
+        unpaid.buyConfigId = "0";
+        unpaid.price = "5000";
+        order.buyOrders.add(unpaid);
         login(buyer);
         OrderDetailsEvent event = new OrderDetailsEvent();
         event.setOrderId(order.id);
@@ -119,6 +130,9 @@ public class OrderJobTest {
 
         Activity finished = open(OrderListActivity.class, R.string.已完成);
         assertTrue(shows(finished, "交易取消"));
+        // its details open from the list and show it stopped
+        com.yz.easyone.ui.activity.main.MainJobTest.tapText(finished, "上海科技公司转让");
+        assertTrue(shows(Screens.follow(finished), "交易取消"));
     }
 
     @Test

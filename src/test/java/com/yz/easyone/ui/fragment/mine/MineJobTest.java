@@ -93,11 +93,11 @@ public class MineJobTest {
         for (int id : new int[]{R.id.notTradeBtn, R.id.tradeIntoBtn, R.id.orderBtn}) {
             assertEquals(OrderListActivity.class.getName(), tap(main, id));
         }
-        // 待提现: money to withdraw is on completed orders
+        // 待提现: the paid orders waiting for withdrawal, under 交易中
         Screens.tap(main.findViewById(R.id.notWithdrawalBtn));
         Screens.waitFor(() -> false);
         android.content.Intent orders = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(R.string.已完成, orders.getIntExtra("key_order_list_activity_tag", 0));
+        assertEquals(R.string.待提现, orders.getIntExtra("key_order_list_activity_tag", 0));
 
         assertEquals(AuthPersonActivity.class.getName(), tap(main, "实名认证"));
         assertEquals(FriendActivity.class.getName(), tap(main, "我的企友"));
@@ -109,6 +109,20 @@ public class MineJobTest {
         assertEquals(ChatActivity.class.getName(), tap(main, "联系客服"));
         assertEquals(MineFormActivity.class.getName(), tap(main, "我的表单"));
         assertEquals(CouponActivity.class.getName(), tap(main, "我的助力券"));
+    }
+
+    @Test
+    public void oneMonthAndTheExchangeRowExchangeForFree() {
+        Main1Activity main = mine("13820000013");
+        Screens.tap(main.findViewById(R.id.mineVipLayout));
+        SeniorActivity senior = (SeniorActivity) Screens.follow(main);
+        Screens.tapRow(senior.findViewById(R.id.vipPriceRecyclerView), 1);
+        Screens.tapRow(senior.findViewById(R.id.vipPayRecyclerView), 1);
+        assertTrue(senior.findViewById(R.id.vipRenewBtn).isEnabled());
+        Screens.tap(senior.findViewById(R.id.vipRenewBtn));
+        Screens.tap(Screens.dialogView(senior, R.id.btn_confirm));
+        assertTrue(Screens.waitFor(senior::isFinishing));
+        assertEquals("exchange", ((Map<?, ?>) StandInServer.STORE.userByPhone("13820000013").records("vip").get(0)).get("from"));
     }
 
     @Test
