@@ -472,7 +472,7 @@ public class AuthRoutes {
                 buy.id = StandInServer.STORE.nextId();
                 buy.userId = order.buyerUserId;
                 buy.releaseOrderId = order.id;
-                buy.buyConfigId = "1";
+                buy.buyConfigId = "0";
                 buy.title = order.title;
                 buy.createTime = order.createTime;
                 order.buyOrders.add(buy);
