@@ -24,7 +24,7 @@ import com.yz.easyone.ui.activity.chat.ChatActivity;
 import com.yz.easyone.ui.activity.dynamic.friends.FriendsDynamicActivity;
 import com.yz.easyone.ui.activity.friend.FriendActivity;
 import com.yz.easyone.ui.activity.main.Main1Activity;
-import com.yz.easyone.ui.activity.notify.NotifyActivity;
+import com.yz.easyone.ui.activity.system.SystemListActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * 消息 (Main1Activity tab 2): the chat conversations, the broadcast marquee, and the entries to
- * notices, friends and their posts.
+ * system messages, friends and their posts.
  */
 public class MessageFragment extends BaseFragment<FragmentMessage1Binding, MessageViewModel> {
 
@@ -68,7 +68,7 @@ public class MessageFragment extends BaseFragment<FragmentMessage1Binding, Messa
         binding.messageSystemBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
-                NotifyActivity.openNotifyActivity(requireActivity());
+                SystemListActivity.openSystemListActivity(requireActivity());
             }
         });
         binding.messageFriendsBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
