@@ -5,15 +5,18 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Chat: talks, customer-service groups, the Message tab (issue 8). A chat user's name is the
  * user id; service staff are in chat.json. A resource talk (talk/add2) is kept in both users'
- * "talks" records, each sensitive-word hit in the sender's "warnings", plan logs in "planLogs".
+ * "talks" records, each sensitive-word hit in the sender's "warnings"; OrderRoutes writes the plan
+ * logs ("planLogs").
  */
 public class ChatRoutes {
 
@@ -85,10 +88,73 @@ public class ChatRoutes {
         });
         server.on("GET", "yzs/customer/currency/create", request -> customer(request.user(), "currency", null));
         server.on("GET", "yzs/customer/jz/create", request -> customer(request.user(), "jz", null));
+        // 消息播报：the orders on listings on show, newest first, a page at a time
         server.on("GET", "sendInfo/getOrderInfoList", request -> {
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("data", StandInServer.data("chat.json").get("broadcast"));
-            return info;
+            request.user();
+            Map<Long, OrderRoutes.Order> orders = new TreeMap<>(Collections.reverseOrder());
+            for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
+                user.records("orders").forEach(o -> orders.put(Long.parseLong(((OrderRoutes.Order) o).id), (OrderRoutes.Order) o));
+            }
+            List<Object> rows = new ArrayList<>();
+            for (OrderRoutes.Order order : orders.values()) {
+                for (JsonObject p : PublishRoutes.PUBLICATIONS) {
+                    if (p.get("id").getAsString().equals(order.releaseId) && p.get("status").getAsInt() == 1) {
+                        String text = StandInServer.STORE.userById(order.buyerUserId).nickName
+                                + (order.status == 3 || order.status == 10 ? " 成交了 " : " 下单了 ") + PublishRoutes.str(p, "title");
+                        rows.add(notice(text, text, order.createTime, 1, order.releaseId, PublishRoutes.str(p, "releaseTypeId")));
+                    }
+                }
+            }
+            return page(rows, request);
+        });
+        // 系统消息：官方 from the data file, 订单 the user's plan logs (OrderRoutes.planLog), 审核 the review state of the user's publications
+        server.on("GET", "sendInfo/gfInfo", request -> {
+            request.user();
+            List<Object> rows = new ArrayList<>();
+            for (JsonElement e : StandInServer.data("chat.json").getAsJsonArray("notices")) {
+                JsonObject notice = e.getAsJsonObject().deepCopy();
+                if (!notice.get("url").getAsString().isEmpty()) {
+                    notice.addProperty("url", "http://127.0.0.1:" + StandInServer.port() + "/" + notice.get("url").getAsString());
+                }
+                rows.add(notice);
+            }
+            return page(rows, request);
+        });
+        server.on("GET", "sendInfo/orderInfo", request -> {
+            List<Object> rows = new ArrayList<>(request.user().records("planLogs"));
+            Collections.reverse(rows);
+            return page(rows, request);
+        });
+        server.on("GET", "sendInfo/checkInfo", request -> {
+            List<Object> rows = new ArrayList<>();
+            for (Object o : request.user().records("publications")) {
+                JsonObject p = (JsonObject) o;
+                int status = p.get("status").getAsInt();
+                if (status < 3) {
+                    String state = new String[]{"待审核", "审核通过", "审核未通过"}[status];
+                    rows.add(0, notice(state + "：" + PublishRoutes.str(p, "title"), "您的发布" + state, PublishRoutes.str(p, "createTime"),
+                            2, PublishRoutes.str(p, "id"), PublishRoutes.str(p, "releaseTypeId")));
+                }
+            }
+            return page(rows, request);
+        });
+        // 通知：the publications on show of the other users, newest first
+        server.on("POST", "releaseHistory/selectReleaseHistoryList", request -> {
+            Store.User user = request.user();
+            List<Object> rows = new ArrayList<>();
+            for (JsonObject p : PublishRoutes.PUBLICATIONS) {
+                Store.User owner = StandInServer.STORE.userById(p.get("userId").getAsString());
+                if (p.get("status").getAsInt() == 1 && owner != user) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("username", owner.nickName);
+                    row.put("headPortrait", owner.headImg);
+                    row.put("title", PublishRoutes.str(p, "title"));
+                    row.put("releaseId", PublishRoutes.str(p, "id"));
+                    row.put("releaseTypeId", Integer.parseInt(PublishRoutes.str(p, "releaseTypeId")));
+                    rows.add(0, row);
+                }
+            }
+            return page(rows, request);
         });
         server.on("POST", "planLog/selectPlanLogList", request -> {
             String buyer = request.require("buyUserId");
@@ -102,6 +168,25 @@ public class ChatRoutes {
             }
             return logs;
         });
+    }
+
+    /** A row of the system message lists (SystemInfoEntity's data). */
+    private static Map<String, Object> notice(String title, String detail, String createDate, int type, String releaseId, String releaseTypeId) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("title", title);
+        row.put("detail", detail);
+        row.put("createDate", createDate);
+        row.put("type", type);
+        row.put("releaseId", releaseId);
+        row.put("releaseTypeId", releaseTypeId);
+        return row;
+    }
+
+    /** One page of rows ({data: [...]}) by the request's page and pageSize (or size). */
+    private static Map<String, Object> page(List<Object> rows, StandInServer.Request request) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("data", PublishRoutes.page(rows, request));
+        return page;
     }
 
     /** The chat name, nickname and avatar of a user id (a user of the store, or service staff). */

@@ -86,7 +86,9 @@ public class OrderRoutes {
             order.serviceCycle = request.require("serviceCycle");
             order.type = count;
             order.plan = order.plan == 1 ? 2 : 3;
+            String quote = order.buyOrders.isEmpty() ? "卖方报价：%s元，%d期付清" : "卖方修改报价：%s元，%d期付清";
             instalments(order, count, price);
+            planLog(order, user.userId, 1, String.format(quote, price.toPlainString(), PLANS[count].length));
             return order.id;
         });
         // 需求卡订单: an order on a one-stop demand card (releaseId the card of AuthRoutes' records("yzsCards")),
@@ -116,7 +118,9 @@ public class OrderRoutes {
             order.serviceCycle = request.get("serviceCycle");
             order.type = type;
             order.status = 20;
+            String quote = order.buyOrders.isEmpty() ? "卖方报价：%s元，%d期付清" : "卖方修改报价：%s元，%d期付清";
             instalments(order, type, order.price);
+            planLog(order, user.userId, 1, String.format(quote, order.price.toPlainString(), PLANS[type].length));
             return order.id;
         });
         server.on("POST", "yzs/confirmService", request -> {
@@ -175,6 +179,7 @@ public class OrderRoutes {
             if (order.status == 9 || order.status >= 3) {
                 throw new StandInServer.Fail(500, "该订单不能终止交易");
             }
+            planLog(order, request.user().userId, 1, (request.user().userId.equals(order.buyerUserId) ? "买方" : "卖方") + "终止交易：" + request.get("msg"));
             order.status = 9;
             for (BuyOrder buy : order.buyOrders) {
                 if (buy.status == 0) {
@@ -481,12 +486,36 @@ public class OrderRoutes {
         BuyOrder next = next(order);
         order.status = next == null ? 3 : 1;
         order.plan = next == null ? 6 : 3 + order.buyOrders.indexOf(next);
+        planLog(order, order.buyerUserId, 7, String.format("买方已支付第%d期：%s元", order.buyOrders.indexOf(buy) + 1, buy.price));
         for (JsonObject listing : PublishRoutes.PUBLICATIONS) {
             if (listing.get("id").getAsString().equals(order.releaseId)) {
                 // the listing's trade state (PublishRoutes' details status): 1 paid in part, 3 done
                 listing.addProperty("tradeStatus", next == null ? 3 : 1);
             }
         }
+    }
+
+    /**
+     * Logs a payment-plan event (quoted, changed, paid, stopped) for both sides: a row of
+     * planLog/selectPlanLogList (MessageListEntity) that is also the order notice of sendInfo/orderInfo
+     * (SystemInfoEntity's data: its detail the order id, type 7 a payment, which may be appealed).
+     */
+    private static void planLog(Order order, String userId, int type, String msg) {
+        Map<String, Object> log = new HashMap<>();
+        log.put("id", StandInServer.STORE.nextId());
+        log.put("buyUserId", order.buyerUserId);
+        log.put("sellerUserId", order.sellerUserId);
+        log.put("userId", userId);
+        log.put("msg", msg);
+        log.put("createTime", now());
+        log.put("title", msg);
+        log.put("detail", order.id);
+        log.put("createDate", log.get("createTime"));
+        log.put("type", type);
+        log.put("releaseId", order.releaseId);
+        log.put("releaseTypeId", order.releaseTypeId);
+        byId(order.buyerUserId).records("planLogs").add(log);
+        byId(order.sellerUserId).records("planLogs").add(log);
     }
 
     /** Order list tab: 0 未交易, 1 交易中, 2 已完成. */

@@ -261,6 +261,7 @@ public class PublishRoutes {
             server.on("PUT", area + "/rePush", request -> {
                 JsonObject p = own(request, request.require("releaseId"));
                 p.addProperty("paymentPush", request.require("paymentPush"));
+                SettingsRoutes.pushListing(p);
                 return "推送成功";
             });
             server.on("GET", area + "/shareGiveUser", request -> {
@@ -463,6 +464,7 @@ public class PublishRoutes {
         PUBLICATIONS.add(p);
         user.records("publications").add(p);
         syncHome(p);
+        SettingsRoutes.pushListing(p);
         return resultOf(p);
     }
 

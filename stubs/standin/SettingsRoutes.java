@@ -75,13 +75,12 @@ public class SettingsRoutes {
 
     /**
      * Push information of one type for the user, newest first: what was pushed to the user (the
-     * user's "push" records, which other areas add with {@link #push}), then the data file's.
+     * user's "push" records, which other areas add with {@link #push}).
      */
     static java.util.List<Object> pushes(Store.User user, int type) {
         java.util.List<Object> all = new java.util.ArrayList<>();
         java.util.List<Object> mine = new java.util.ArrayList<>(user.records("push"));
         java.util.Collections.reverse(mine);
-        StandInServer.data("settings.json").getAsJsonArray("pushInfo").forEach(mine::add);
         for (Object item : mine) {
             JsonObject push = StandInServer.GSON.toJsonTree(item).getAsJsonObject();
             if (push.get("type").getAsInt() == type) {
@@ -101,6 +100,18 @@ public class SettingsRoutes {
         push.addProperty("releaseTypeId", releaseTypeId);
         push.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         user.records("push").add(push);
+    }
+
+    /** A listing pushed (paymentPush above 1: a free or paid push) goes to every other user as a 优质推送 (type 3). */
+    static void pushListing(JsonObject p) {
+        if (PublishRoutes.num(p, "paymentPush") > 1) {
+            for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
+                if (!user.userId.equals(PublishRoutes.str(p, "userId"))) {
+                    push(user, 3, "优质推送：" + PublishRoutes.str(p, "title"), PublishRoutes.str(p, "other"),
+                            PublishRoutes.str(p, "id"), PublishRoutes.str(p, "releaseTypeId"));
+                }
+            }
+        }
     }
 
     /** Compares dotted version names part by part, as numbers. */
