@@ -38,6 +38,9 @@ public class ChatRoutes {
                     return false;
                 }
             }
+            if (HomeRoutes.info(user).get("vipLevel").getAsInt() == 0) { // 非会员聊天将消耗1个易豆
+                PublishRoutes.spendYiDou(user, "发起聊天");
+            }
             Map<String, Object> index = new LinkedHashMap<>();
             for (String key : new String[]{"id", "releaseTypeId", "browseCount", "refreshCount", "title", "cityName", "price", "serviceType", "createTime"}) {
                 JsonElement value = details.get(key);

@@ -59,21 +59,7 @@ public class PublishRoutes {
             info.add("qualityType", data().get("qualityType"));
             return info;
         });
-        server.on("GET", "incidental/getIncidentalAssets", request -> {
-            List<Map<String, Object>> nodes = new ArrayList<>();
-            for (JsonElement e : data().getAsJsonArray("assets")) {
-                Map<String, Object> node = new LinkedHashMap<>();
-                node.put("id", e.getAsJsonObject().get("id").getAsString());
-                node.put("pid", "0");
-                node.put("level", 1);
-                node.put("rootId", node.get("id"));
-                node.put("leaf", true);
-                node.put("name", e.getAsJsonObject().get("name").getAsString());
-                node.put("children", new ArrayList<>());
-                nodes.add(node);
-            }
-            return nodes;
-        });
+        server.on("GET", "incidental/getIncidentalAssets", request -> assetNodes(data().getAsJsonArray("assets"), "0", 1, null, new ArrayList<>()));
         // 推送方式：free pushes left = the data's allowance less the free pushes the user has made
         server.on("GET", "pushType/getPushTypeList", request -> {
             Store.User user = request.user();
@@ -101,17 +87,7 @@ public class PublishRoutes {
             out.addProperty("manageStatus", json(manageBeans(p)));
             out.addProperty("typesOfTaxPayment", taxLabel(str(p, "typesOfTaxPayment")));
             out.addProperty("qualityLicence", qualityName(str(p, "qualityLicence")));
-            List<String> chosen = ids(str(p, "incidentalAssets"));
-            List<Map<String, Object>> nodes = new ArrayList<>();
-            for (JsonElement e : data().getAsJsonArray("assets")) {
-                Map<String, Object> node = new LinkedHashMap<>();
-                String id = e.getAsJsonObject().get("id").getAsString();
-                node.put("id", id);
-                node.put("name", e.getAsJsonObject().get("name").getAsString());
-                node.put("select", chosen.contains(id));
-                nodes.add(node);
-            }
-            out.add("nodes", StandInServer.GSON.toJsonTree(nodes));
+            out.add("nodes", StandInServer.GSON.toJsonTree(assetNodes(data().getAsJsonArray("assets"), "0", 1, null, ids(str(p, "incidentalAssets")))));
             return out;
         });
         // 我的发布：type 0 全部, 1 待审修改 (status 0/2), 2 已推送, 3 已过期
@@ -249,10 +225,11 @@ public class PublishRoutes {
             }
             return page(theirs, request).stream().map(PublishRoutes::listItem).collect(Collectors.toList());
         });
-        // 刷新 (the listing goes to the top of the newest-first lists), 推送, 分享
+        // 刷新 (the listing goes to the top of the newest-first lists, for one 易豆), 推送, 分享
         for (String area : new String[]{"circulation", "serve"}) {
             server.on("PUT", area + "/refresh", request -> {
                 JsonObject p = own(request, request.require("id"));
+                spendYiDou(request.user(), "刷新信息");
                 p.addProperty("ct", LocalDateTime.now().format(TIME));
                 p.addProperty("refreshCount", num(p, "refreshCount") + 1);
                 syncHome(p);
@@ -268,6 +245,8 @@ public class PublishRoutes {
                 return "分享成功";
             });
         }
+        // 邀请好友：the link that names the user as the inviter
+        server.on("GET", "luckDraw/inviteFriends", request -> "http://127.0.0.1:" + StandInServer.port() + "/invite?shareId=" + request.user().userId);
         server.on("GET", "user/shareReleaseById2", request -> {
             Store.User user = request.user();
             JsonObject p = AuthRoutes.card(request.require("id")); // a demand card (releaseTypeId 5/6) is shared as a listing
@@ -533,6 +512,14 @@ public class PublishRoutes {
         return Math.max(0, data().get("freePushCount").getAsInt() - used);
     }
 
+    /** Takes one 易豆 (kept in the 易豆 history) for what the app says costs one; refused when none is left. */
+    static void spendYiDou(Store.User user, String title) {
+        if (Integer.parseInt(HomeRoutes.info(user).get("refreshCount").getAsString()) <= 0) {
+            throw new StandInServer.Fail(500, "易豆余额不足，请先购买易豆或开通会员");
+        }
+        OrderRoutes.yiDou(user, title, -1);
+    }
+
     /** The publication of this id, refused with 404 when none (or taken down). */
     public static JsonObject find(String id) {
         for (JsonObject p : PUBLICATIONS) {
@@ -567,6 +554,8 @@ public class PublishRoutes {
         out.addProperty("detailsOfAttachedAssets", String.join("、", assetNames(p)));
         // the details' status is the trade state (0 未交易 … 3 交易完成), kept by the orders of it
         out.addProperty("status", num(p, "tradeStatus"));
+        // the review state (0 待审核, 1 审核成功, 2 驳回) is the publication's own status
+        out.addProperty("isChecked", p.get("status").getAsInt());
         out.addProperty("pushStatus", 0);
         out.addProperty("qualityLicenceTypeId", str(p, "qualityLicence"));
         out.addProperty("qualityLicence", qualityName(str(p, "qualityLicence")));
@@ -585,9 +574,11 @@ public class PublishRoutes {
         if (p.has("serviceType")) {
             out.addProperty("serviceType", serviceTypeName(str(p, "serviceType")));
             List<Map<String, Object>> matters = new ArrayList<>();
-            for (String name : matterNames(p)) {
+            List<String> names = matterNames(p);
+            for (int i = 0; i < names.size(); i++) {
                 Map<String, Object> matter = new HashMap<>();
-                matter.put("name", name);
+                matter.put("id", ids(str(p, "serviceMatters")).get(i));
+                matter.put("name", names.get(i));
                 matter.put("child", new ArrayList<>());
                 matters.add(matter);
             }
@@ -761,13 +752,33 @@ public class PublishRoutes {
     private static List<String> assetNames(JsonObject p) {
         List<String> names = new ArrayList<>();
         for (String id : ids(str(p, "incidentalAssets"))) {
-            for (JsonElement e : data().getAsJsonArray("assets")) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                    names.add(e.getAsJsonObject().get("name").getAsString());
-                }
+            String name = nodeName(data().get("assets"), id);
+            if (name != null) {
+                names.add(name);
             }
         }
         return names;
+    }
+
+    /** The data's asset tree (levels 1–3) as AssetsInfoEntity and the edit screen's nodes read it, the chosen ids selected. */
+    private static List<Map<String, Object>> assetNodes(JsonArray assets, String pid, int level, String rootId, List<String> chosen) {
+        List<Map<String, Object>> nodes = new ArrayList<>();
+        for (JsonElement e : assets) {
+            JsonObject asset = e.getAsJsonObject();
+            String id = asset.get("id").getAsString();
+            JsonArray children = asset.has("children") ? asset.getAsJsonArray("children") : new JsonArray();
+            Map<String, Object> node = new LinkedHashMap<>();
+            node.put("id", id);
+            node.put("pid", pid);
+            node.put("level", level);
+            node.put("rootId", rootId == null ? id : rootId);
+            node.put("leaf", children.size() == 0);
+            node.put("name", asset.get("name").getAsString());
+            node.put("select", chosen.contains(id));
+            node.put("children", assetNodes(children, id, level + 1, rootId == null ? id : rootId, chosen));
+            nodes.add(node);
+        }
+        return nodes;
     }
 
     /** The manage-status ids as the {id, value} beans the details and edit screens parse. */

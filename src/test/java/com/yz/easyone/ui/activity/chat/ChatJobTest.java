@@ -189,6 +189,8 @@ public class ChatJobTest {
         Store.User seller = StandInServer.STORE.userByPhone("13860000006");
         Screens.login("13860000005");
         String buyerId = userId("13860000005");
+        // a new chat costs a non-member one 易豆: the buyer has the one that signing in gives
+        com.yz.easyone.manager.network.NetworkManager.getInstance().create(com.yz.easyone.api.YzAppApiService.class).userSign().blockingFirst();
         // As ResDetailsActivity.onChatRequest asks for the chat on a listing of the seller.
         ResDetailsInfoEntity details = new ResDetailsInfoEntity();
         details.setId("res-8601");
@@ -217,6 +219,13 @@ public class ChatJobTest {
         assertEquals("科技公司转让", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_title)).getText().toString());
         assertTrue(rows.getAdapter().getView(1, null, rows) instanceof EaseChatRowRecords);
         assertEquals(3, rows.getAdapter().getCount());
+        assertEquals(1, seller.records("talks").size());
+        assertEquals("-1", ((java.util.Map<?, ?>) StandInServer.STORE.usersByPhone.get("13860000005").records("yidou").get(0)).get("count"));
+        // with none left, a new chat on another listing is refused
+        details.setId("res-8602");
+        resChat.setReleaseId(details.getId());
+        new ResDetailsViewModel(RuntimeEnvironment.getApplication()).onCreateResChatRequest(resChat);
+        assertTrue(Screens.waitFor(() -> "易豆余额不足，请先购买易豆或开通会员".equals(Screens.toast())));
         assertEquals(1, seller.records("talks").size());
 
         Screens.tap(chat.findViewById(R.id.chatMineTransactionBtn));

@@ -102,7 +102,11 @@ public class MineJobTest {
         assertEquals(AuthPersonActivity.class.getName(), tap(main, "实名认证"));
         assertEquals(FriendActivity.class.getName(), tap(main, "我的企友"));
         assertEquals(SignActivity.class.getName(), tap(main, "每日任务"));
-        assertEquals(BridgeWebViewActivity.class.getName(), tap(main, "邀请好友"));
+        // 邀请好友: the invite page's button asks for the user's invite link and opens the share dialog
+        tapText(main, "邀请好友");
+        BridgeWebViewActivity invite = (BridgeWebViewActivity) Screens.follow(main);
+        ((com.github.lzyzsd.jsbridge.BridgeWebView) invite.findViewById(R.id.bridgeWebView)).callHandler("invite", "{}", null);
+        assertTrue(Screens.dialogView(invite, R.id.shareFriendsBtn) != null);
         assertEquals(CollectActivity.class.getName(), tap(main, "我的收藏"));
         assertEquals(RecordActivity.class.getName(), tap(main, "我的足迹"));
         assertEquals(BankCardActivity.class.getName(), tap(main, "银行卡管理"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -25,12 +26,16 @@ import standin.PublishRoutes;
 public class CompanyBuyJobTest {
 
     @Test
-    public void publishesAnAcquisitionWithoutPaidPushAndFindsItInDetails() {
+    public void publishesAnAcquisitionWithoutPaidPushFindsItInDetailsAndEditsIt() {
         Screens.startServer();
         com.yz.easyone.data.user.CacheUserData.getInstance().removeLoginData();
         Screens.login("13830000010");
         CompanyBuyActivity buy = Screens.open(CompanyBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), CompanyBuyActivity.class));
-        Screens.tapRow(buy.findViewById(R.id.buyDemandRecyclerView), 0);
+        // 商标 wants a sub-choice: refused without one
+        Screens.tapRow(buy.findViewById(R.id.buyDemandRecyclerView), 2);
+        Screens.tap(buy.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn));
+        assertEquals(View.VISIBLE, buy.findViewById(R.id.buyDemandInclude).findViewById(R.id.resItemOneError).getVisibility());
+        Screens.tapRow(buy.findViewById(R.id.buyDemandSubRecyclerView), 2);
         Screens.tapRow(buy.findViewById(R.id.buyAskRecyclerView), 1);
         ((CompoundButton) buy.findViewById(R.id.buyYearRightBtn)).setChecked(true);
         ((TextView) buy.findViewById(R.id.buyDemandEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("收购一家三年以上的北京公司");
@@ -47,6 +52,18 @@ public class CompanyBuyJobTest {
                 .putExtra("key_res_id", stored.get("id").getAsString()).putExtra("key_res_type", 2));
         assertTrue(Screens.waitLong(() -> Screens.shown(details).contains("收购一家三年以上的北京公司")));
         String texts = Screens.shown(details);
-        assertTrue(texts, texts.contains("税务无异常") && texts.contains("三年以上") && texts.contains("北京"));
+        assertTrue(texts, texts.contains("税务无异常") && texts.contains("三年以上") && texts.contains("北京") && texts.contains("商标、商标2-5件"));
+
+        // 编辑：the form comes back with 商标 and its sub-choice; the changed brief is saved
+        Screens.tap(details.findViewById(R.id.resDetailsEditBtn));
+        Activity update = Screens.follow(details);
+        assertTrue(update instanceof CompanyBuyUpdateActivity);
+        Screens.await(update, "商标2-5件");
+        ((TextView) update.findViewById(R.id.buyDemandEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("收购一家带商标的北京公司");
+        Screens.tap(update.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn));
+        assertTrue(Screens.waitFor(update::isFinishing));
+        Activity changed = Screens.open(ResDetailsActivity.class, details.getIntent());
+        Screens.await(changed, "收购一家带商标的北京公司");
+        assertTrue(Screens.shown(changed).contains("商标、商标2-5件"));
     }
 }

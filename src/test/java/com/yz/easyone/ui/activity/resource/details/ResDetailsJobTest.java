@@ -40,6 +40,21 @@ public class ResDetailsJobTest {
                 Arrays.asList("http://127.0.0.1/ease-turn/b.jpeg"), "3-5年", 2, "2");
         String id = api.companySellRequest(CompanySellRequest.getCompanySellRequestBody(request), "").blockingFirst().getData().getId();
         String publisher = StandInServer.STORE.usersByPhone.get("13830000004").userId;
+        // the publisher's listing on show: 编辑 opens, 刷新 takes the one 易豆 that signing in gave and is refused at 0, 转发 shares
+        api.userSign().blockingFirst();
+        ResDetailsActivity own = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
+                .putExtra("key_res_id", id).putExtra("key_res_type", 1));
+        Screens.await(own, "杭州青禾电子商务有限公司");
+        Screens.tap(own.findViewById(R.id.resDetailsEditBtn));
+        Screens.await(Screens.follow(own), "电子商务");
+        for (String answer : new String[]{"刷新成功", "易豆余额不足，请先购买易豆或开通会员"}) {
+            Screens.tap(own.findViewById(R.id.resDetailsRefreshBtn));
+            Screens.tap(Screens.dialogView(own, R.id.btn_confirm));
+            assertTrue(Screens.waitFor(() -> answer.equals(Screens.toast())));
+        }
+        assertEquals("-1", ((java.util.Map<?, ?>) StandInServer.STORE.usersByPhone.get("13830000004").records("yidou").get(0)).get("count"));
+        Screens.tap(own.findViewById(R.id.resDetailsShareBtn));
+        assertTrue(Screens.dialogView(own, R.id.shareFriendsBtn) != null);
 
         Screens.login("13830000005");
         ResDetailsActivity details = Screens.open(ResDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResDetailsActivity.class)
