@@ -166,15 +166,17 @@ public class ChatViewModel extends BaseViewModel {
                 chatParamsEntity.getOtherUsername(),
                 chatParamsEntity.getBuyUserId(),
                 chatParamsEntity.getSellUserId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .map(response -> {
-                    // map sits after observeOn, so this runs on the main thread. Only the remind
-                    // entity is set; user info stays empty.
+                .zipWith(yzService.getHxUserName(chatParamsEntity.getSellUserId()), (response, userInfoResponse) -> {
+                    // The remind entity, and the service staff's user info that the screen's
+                    // buttons are labelled by (as the join chat fetches it).
                     ChatInfoEntity chatInfoEntity = new ChatInfoEntity();
                     chatInfoEntity.setRemindEntity(response.getData());
+                    chatInfoEntity.setHxUserInfoEntity(userInfoResponse.getData());
                     return chatInfoEntity;
-                }).subscribe(new ObservableErrorHandler<ChatInfoEntity>() {
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObservableErrorHandler<ChatInfoEntity>() {
             @Override
             public void onSubscribe(Disposable d) {
                 ChatViewModel.this.addDispose(d);

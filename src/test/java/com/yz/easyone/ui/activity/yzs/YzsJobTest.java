@@ -62,5 +62,13 @@ public class YzsJobTest {
         assertEquals(params.getOtherUsername(), card.get("groupId").getAsString());
         assertEquals("上海公司注册", card.get("title").getAsString());
         assertTrue(Screens.waitFor(() -> Screens.texts(chat).contains("一站式服务：0个工单待支付")));
+        // the register chat's buttons: 更换注册区域 opens the region change with the chat's params
+        android.widget.TextView change = chat.findViewById(R.id.chatTransactionFormBtn);
+        assertTrue(Screens.waitFor(() -> "更换注册区域".equals(change.getText().toString())));
+        assertEquals("需求卡表单", ((android.widget.TextView) chat.findViewById(R.id.chatMineTransactionBtn)).getText().toString());
+        Screens.tap(change);
+        Activity region = Screens.follow(chat);
+        assertTrue(region instanceof com.yz.easyone.ui.activity.region.ChangeRegionActivity);
+        assertEquals("802", ((ChatParamsEntity) region.getIntent().getParcelableExtra("key_yzs_change_area_data")).getYzsCityId());
     }
 }
