@@ -719,6 +719,24 @@ public class AuthRoutes {
         }
     }
 
+    /**
+     * The city a picked id stands for: the hot cities give a municipality by its province's id
+     * (北京 1), whose one city of the same name (北京 2) is what publications carry.
+     */
+    static String city(String cid) throws Exception {
+        try (Reader reader = Files.newBufferedReader(Paths.get("src/main/assets/search_city.json"), StandardCharsets.UTF_8)) {
+            for (JsonElement e : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
+                    .get(0).getAsJsonObject().getAsJsonArray("list")) {
+                JsonArray cities = e.getAsJsonObject().getAsJsonArray("list");
+                if (e.getAsJsonObject().get("cid").getAsString().equals(cid) && cities.size() == 1
+                        && cities.get(0).getAsJsonObject().get("name").equals(e.getAsJsonObject().get("name"))) {
+                    return cities.get(0).getAsJsonObject().get("cid").getAsString();
+                }
+            }
+        }
+        return cid;
+    }
+
     private static String cityName(JsonArray list, String cid) {
         for (JsonElement e : list) {
             JsonObject city = e.getAsJsonObject();

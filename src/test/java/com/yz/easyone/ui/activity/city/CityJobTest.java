@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.ui.activity.dynamic.DynamicActivity;
+import com.yz.easyone.ui.activity.main.MainJobTest;
 import com.yz.easyone.ui.activity.rob.RobActivity;
 import com.yz.easyone.ui.activity.search.SearchResultActivity;
 import com.yz.easyone.ui.activity.senior.service.SeniorServiceActivity;
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.HomeRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityJobTest {
@@ -81,21 +84,52 @@ public class CityJobTest {
         throw new AssertionError(shown + " not in " + rows(list));
     }
 
+    /** Opens PickCityActivity from the dynamic list as its city button does; returns its city list. */
+    private static RecyclerView pick(DynamicActivity dynamic) {
+        Screens.tap(dynamic.findViewById(R.id.baseToolbarRightTextBtn));
+        RecyclerView cities = Screens.follow(dynamic).findViewById(R.id.city_recycler);
+        Screens.waitFor(() -> cities.getAdapter() != null);
+        return cities;
+    }
+
+    /** Hands the picked city back to the dynamic list; returns the list's texts once it shows one text and not another. */
+    private static String feed(DynamicActivity dynamic, RecyclerView cities, String shows, String hides) {
+        Activity pick = (Activity) cities.getContext();
+        assertTrue(pick.isFinishing());
+        shadowOf(dynamic).receiveResult(shadowOf(dynamic).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Screens.waitFor(() -> MainJobTest.shown(dynamic).contains(shows) && !MainJobTest.shown(dynamic).contains(hides));
+        return MainJobTest.shown(dynamic);
+    }
+
     @Test
     public void cityPickedInPickCityActivityReturnsToTheDynamicList() {
+        MainJobTest.publish("13820000071", 1, "北京热门测试有限公司");
+        HomeRoutes.LISTINGS.get(HomeRoutes.LISTINGS.size() - 1).addProperty("cityId", "2");
+        MainJobTest.publish("13820000071", 1, "上海热门测试有限公司");
+        HomeRoutes.LISTINGS.get(HomeRoutes.LISTINGS.size() - 1).addProperty("cityId", "802");
         DynamicActivity dynamic = Screens.open(DynamicActivity.class, new Intent());
-        Screens.tap(dynamic.findViewById(R.id.baseToolbarRightTextBtn));
-        Intent started = shadowOf(dynamic).peekNextStartedActivityForResult().intent;
-        Activity pick = Screens.follow(dynamic);
-        RecyclerView cities = pick.findViewById(R.id.city_recycler);
-        Screens.waitFor(() -> cities.getAdapter() != null);
+        // hot 北京 (the grid's second city) and 北京 of the list show the same listings
+        RecyclerView hot = pick(dynamic);
+        layout(hot.getRootView());
+        Screens.tap(((RecyclerView) hot.findViewById(R.id.city_recy_2)).getChildAt(1));
+        String hotFeed = feed(dynamic, hot, "北京热门测试有限公司", "上海热门测试有限公司");
+        RecyclerView listed = pick(dynamic);
+        // a city's Chinese name finds it (成都 chengdu, 长沙 changsha, 厦门 xiamen)
+        for (String name : new String[]{"成都", "长沙", "厦门", "北京"}) {
+            ((EditText) ((Activity) listed.getContext()).findViewById(R.id.et_pinyin)).setText(name);
+            assertEquals(java.util.Collections.singletonList(name), rows(listed));
+        }
+        tapRow(listed, "北京");
+        assertEquals(feed(dynamic, listed, "北京热门测试有限公司", "上海热门测试有限公司"), hotFeed);
+        assertTrue(hotFeed, hotFeed.contains("北京热门测试有限公司"));
 
+        RecyclerView cities = pick(dynamic);
+        Activity pick = (Activity) cities.getContext();
         ((EditText) pick.findViewById(R.id.et_pinyin)).setText("hangzhou");
         assertEquals(java.util.Collections.singletonList("杭州"), rows(cities));
         tapRow(cities, "杭州");
 
-        assertTrue(pick.isFinishing());
-        shadowOf(dynamic).receiveResult(started, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        feed(dynamic, cities, "杭州", "北京热门测试有限公司");
         assertEquals("杭州", ((TextView) dynamic.findViewById(R.id.baseToolbarRightTextBtn)).getText().toString());
     }
 
