@@ -125,7 +125,7 @@ public class DemandCardJobTest {
         Screens.tap(scope.findViewById(R.id.textView98));
         ((CompoundButton) card.findViewById(R.id.tenYearBtn)).setChecked(true);
         ((CompoundButton) card.findViewById(R.id.addressLeftBtn)).setChecked(true);
-        Screens.tap(button(card, R.id.thirdBtn));
+        Screens.tap(button(card, R.id.frameLayout6).findViewById(R.id.thirdBtn));
 
         assertTrue(Screens.waitFor(() -> Screens.texts(forms).contains("请求报价")));
         assertTrue(Screens.texts(forms).contains("注册场地：企服者提供"));
@@ -148,7 +148,7 @@ public class DemandCardJobTest {
         Screens.tap(Screens.row(newScope, R.id.managementDialogRecyclerView, 2));
         Screens.tap(Screens.row(newScope, R.id.managementDialogRecyclerView, 5));
         Screens.tap(newScope.findViewById(R.id.textView98));
-        Screens.tap(button(edit, R.id.thirdBtn));
+        Screens.tap(button(edit, R.id.frameLayout6).findViewById(R.id.thirdBtn));
 
         assertTrue(Screens.waitFor(() -> Screens.texts(details).contains("北京易转网络科技有限公司")));
         assertTrue(Screens.texts(details).contains("技术开发,销售日用品"));
