@@ -163,6 +163,23 @@ public final class Screens {
         }
     }
 
+    /**
+     * 编辑 on a listing's details: the form of this type opens showing the old text, the new text goes into
+     * the brief of the form's include and is saved; the details reopened, once they show the new text.
+     */
+    public static Activity edit(Activity details, Class<? extends Activity> form, int include, String old, String text) {
+        tap(details.findViewById(com.yz.easyone.R.id.resDetailsEditBtn));
+        Activity update = follow(details);
+        org.junit.Assert.assertTrue(form.isInstance(update));
+        await(update, old);
+        ((TextView) update.findViewById(include).findViewById(com.yz.easyone.R.id.releaseResThreeEdit)).setText(text);
+        tap(update.findViewById(com.yz.easyone.R.id.publishBottomInclude).findViewById(com.yz.easyone.R.id.confirmPublishBtn));
+        org.junit.Assert.assertTrue(waitFor(update::isFinishing));
+        Activity changed = open(details.getClass(), details.getIntent());
+        await(changed, text);
+        return changed;
+    }
+
     /** The row of a list, laid out so that its views can be reached. */
     public static View row(View root, int listId, int position) {
         androidx.recyclerview.widget.RecyclerView list = root.findViewById(listId);

@@ -55,15 +55,7 @@ public class CompanyBuyJobTest {
         assertTrue(texts, texts.contains("税务无异常") && texts.contains("三年以上") && texts.contains("北京") && texts.contains("商标、商标2-5件"));
 
         // 编辑：the form comes back with 商标 and its sub-choice; the changed brief is saved
-        Screens.tap(details.findViewById(R.id.resDetailsEditBtn));
-        Activity update = Screens.follow(details);
-        assertTrue(update instanceof CompanyBuyUpdateActivity);
-        Screens.await(update, "商标2-5件");
-        ((TextView) update.findViewById(R.id.buyDemandEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("收购一家带商标的北京公司");
-        Screens.tap(update.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn));
-        assertTrue(Screens.waitFor(update::isFinishing));
-        Activity changed = Screens.open(ResDetailsActivity.class, details.getIntent());
-        Screens.await(changed, "收购一家带商标的北京公司");
+        Activity changed = Screens.edit(details, CompanyBuyUpdateActivity.class, R.id.buyDemandEditInclude, "商标2-5件", "收购一家带商标的北京公司");
         assertTrue(Screens.shown(changed).contains("商标、商标2-5件"));
     }
 }

@@ -53,15 +53,7 @@ public class ServiceBuyJobTest {
         assertTrue(texts, texts.contains("财税服务") && texts.contains("一般纳税人记账"));
 
         // 编辑：the form comes back filled; the changed brief is saved and shows
-        Screens.tap(details.findViewById(R.id.resDetailsEditBtn));
-        Activity update = Screens.follow(details);
-        assertTrue(update instanceof ServiceBuyUpdateActivity);
-        Screens.await(update, "找一般纳税人记账，每月一次");
-        ((TextView) update.findViewById(R.id.serviceBuyInfoEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("找一般纳税人记账，每季度一次");
-        Screens.tap(update.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn));
-        assertTrue(Screens.waitFor(update::isFinishing));
-        Activity changed = Screens.open(ResDetailsActivity.class, details.getIntent());
-        Screens.await(changed, "找一般纳税人记账，每季度一次");
+        Activity changed = Screens.edit(details, ServiceBuyUpdateActivity.class, R.id.serviceBuyInfoEditInclude, "找一般纳税人记账，每月一次", "找一般纳税人记账，每季度一次");
         assertTrue(Screens.shown(changed).contains("一般纳税人记账"));
     }
 }

@@ -65,15 +65,7 @@ public class ServiceSellJobTest {
         assertTrue(Screens.shown(details).contains("财税服务"));
 
         // 编辑：the form comes back filled; the changed title is saved and shows
-        Screens.tap(details.findViewById(R.id.resDetailsEditBtn));
-        Activity update = Screens.follow(details);
-        assertTrue(update instanceof ServiceSellUpdateActivity);
-        Screens.await(update, "小规模公司代理记账，一年起");
-        ((TextView) update.findViewById(R.id.serviceSellInfoEditInclude).findViewById(R.id.releaseResThreeEdit)).setText("小规模公司代理记账，半年起");
-        Screens.tap(update.findViewById(R.id.publishBottomInclude).findViewById(R.id.confirmPublishBtn));
-        assertTrue(Screens.waitFor(update::isFinishing));
-        Activity changed = Screens.open(ResDetailsActivity.class, details.getIntent());
-        Screens.await(changed, "小规模公司代理记账，半年起");
+        Activity changed = Screens.edit(details, ServiceSellUpdateActivity.class, R.id.serviceSellInfoEditInclude, "小规模公司代理记账，一年起", "小规模公司代理记账，半年起");
         assertTrue(Screens.shown(changed).contains("小规模记账"));
     }
 }
