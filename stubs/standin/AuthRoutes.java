@@ -6,10 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Arrays;
@@ -139,7 +135,7 @@ public class AuthRoutes {
             person.addProperty("type", 2);
             person.addProperty("serviceType", String.join(",", types));
             JsonArray cities = new JsonArray();
-            cities.add(cityName(service.get("serviceCity").getAsString()));
+            cities.add(PublishRoutes.cityName(service.get("serviceCity").getAsString()));
             person.add("serviceCity", cities);
             person.addProperty("serviceCityId", service.get("serviceCity").getAsString());
             person.addProperty("serviceYears", service.get("exp").getAsString());
@@ -710,46 +706,5 @@ public class AuthRoutes {
         try (InputStream in = StandInServer.class.getResourceAsStream("files/" + name)) {
             return StandInServer.readAll(in);
         }
-    }
-
-    /** The name of a city id of the app's city tree (src/main/assets/search_city.json). */
-    static String cityName(String cid) throws Exception {
-        try (Reader reader = Files.newBufferedReader(Paths.get("src/main/assets/search_city.json"), StandardCharsets.UTF_8)) {
-            return cityName(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list"), cid);
-        }
-    }
-
-    /**
-     * The city a picked id stands for: the hot cities give a municipality by its province's id
-     * (北京 1), whose one city of the same name (北京 2) is what publications carry.
-     */
-    static String city(String cid) throws Exception {
-        try (Reader reader = Files.newBufferedReader(Paths.get("src/main/assets/search_city.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement e : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
-                    .get(0).getAsJsonObject().getAsJsonArray("list")) {
-                JsonArray cities = e.getAsJsonObject().getAsJsonArray("list");
-                if (e.getAsJsonObject().get("cid").getAsString().equals(cid) && cities.size() == 1
-                        && cities.get(0).getAsJsonObject().get("name").equals(e.getAsJsonObject().get("name"))) {
-                    return cities.get(0).getAsJsonObject().get("cid").getAsString();
-                }
-            }
-        }
-        return cid;
-    }
-
-    private static String cityName(JsonArray list, String cid) {
-        for (JsonElement e : list) {
-            JsonObject city = e.getAsJsonObject();
-            if (city.get("cid").getAsString().equals(cid)) {
-                return city.get("name").getAsString();
-            }
-            if (city.has("list")) {
-                String name = cityName(city.getAsJsonArray("list"), cid);
-                if (name != null) {
-                    return name;
-                }
-            }
-        }
-        return null;
     }
 }

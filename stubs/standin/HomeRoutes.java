@@ -96,7 +96,7 @@ public class HomeRoutes {
         });
         // 动态资源：transfers and service offers, of one city (a hot municipality's id for its city) unless cityId is 0
         server.on("GET", "dynamic/getDynamicList", request -> {
-            String cityId = AuthRoutes.city(request.get("cityId"));
+            String cityId = PublishRoutes.city(request.get("cityId"));
             List<JsonObject> feed = newest(Arrays.asList("1", "3")).stream()
                     .filter(l -> cityId == null || "0".equals(cityId) || l.has("cityId") && cityId.equals(l.get("cityId").getAsString()))
                     .collect(Collectors.toList());

@@ -87,9 +87,7 @@ public class OrderRoutes {
             order.serviceCycle = request.require("serviceCycle");
             order.type = count;
             order.plan = order.plan == 1 ? 2 : 3;
-            String quote = order.buyOrders.isEmpty() ? "卖方报价：%s元，%d期付清" : "卖方修改报价：%s元，%d期付清";
             instalments(order, count, price);
-            planLog(order, user.userId, 1, String.format(quote, price.toPlainString(), PLANS[count].length));
             return order.id;
         });
         // 需求卡订单: an order on a one-stop demand card (releaseId the card of AuthRoutes' records("yzsCards")),
@@ -119,9 +117,7 @@ public class OrderRoutes {
             order.serviceCycle = request.get("serviceCycle");
             order.type = type;
             order.status = 20;
-            String quote = order.buyOrders.isEmpty() ? "卖方报价：%s元，%d期付清" : "卖方修改报价：%s元，%d期付清";
             instalments(order, type, order.price);
-            planLog(order, user.userId, 1, String.format(quote, order.price.toPlainString(), PLANS[type].length));
             return order.id;
         });
         server.on("POST", "yzs/confirmService", request -> {
@@ -424,8 +420,9 @@ public class OrderRoutes {
         }
     }
 
-    /** Replaces the order's instalments by those of a payment plan (1 whole, 2 20:30:50, 3 50:30:20). */
+    /** Replaces the order's instalments by those of the seller's payment plan (1 whole, 2 20:30:50, 3 50:30:20), logged for both sides. */
     private static void instalments(Order order, int count, BigDecimal price) {
+        String quote = order.buyOrders.isEmpty() ? "卖方报价：%s元，%d期付清" : "卖方修改报价：%s元，%d期付清";
         order.buyOrders.clear();
         for (int percent : PLANS[count]) {
             BuyOrder buy = new BuyOrder();
@@ -439,6 +436,7 @@ public class OrderRoutes {
             buy.createTime = now();
             order.buyOrders.add(buy);
         }
+        planLog(order, order.sellerUserId, 1, String.format(quote, price.toPlainString(), PLANS[count].length));
     }
 
     /** A demand card's order as DemandCardDetailsEntity reads it: the order, its card, its instalments. */

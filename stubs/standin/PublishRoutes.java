@@ -875,6 +875,21 @@ public class PublishRoutes {
         return city == null ? null : city[0];
     }
 
+    /**
+     * The city a picked id stands for: the hot cities give a municipality by its province's id
+     * (北京 1), whose one city of the same name (北京 2) is what publications carry.
+     */
+    static synchronized String city(String cid) {
+        String name = cityName(cid);
+        List<String> children = new ArrayList<>();
+        cities.forEach((id, city) -> {
+            if (city[1].equals(cid)) {
+                children.add(id);
+            }
+        });
+        return children.size() == 1 && cities.get(children.get(0))[0].equals(name) ? children.get(0) : cid;
+    }
+
     private static void collectCities(JsonArray list) {
         for (JsonElement e : list) {
             JsonObject node = e.getAsJsonObject();
