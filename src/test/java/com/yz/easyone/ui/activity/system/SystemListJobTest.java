@@ -133,6 +133,8 @@ public class SystemListJobTest {
         View row = Screens.row(high.getWindow().getDecorView(), R.id.baseRecyclerView, 0);
         assertEquals("优质推送：南京云杉咨询有限公司", ((TextView) row.findViewById(R.id.push_msg_text)).getText().toString());
         Screens.tap(row);
-        assertEquals(pushed, Screens.follow(high).getIntent().getStringExtra("key_res_id"));
+        Activity listing = Screens.follow(high);
+        assertEquals(pushed, listing.getIntent().getStringExtra("key_res_id"));
+        Screens.await(listing, "南京云杉咨询有限公司"); // its details arrive within this test, not the next one's
     }
 }
