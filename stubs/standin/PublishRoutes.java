@@ -576,10 +576,11 @@ public class PublishRoutes {
         if (p.has("serviceType")) {
             out.addProperty("serviceType", serviceTypeName(str(p, "serviceType")));
             List<Map<String, Object>> matters = new ArrayList<>();
+            List<String> ids = ids(str(p, "serviceMatters"));
             List<String> names = matterNames(p);
             for (int i = 0; i < names.size(); i++) {
                 Map<String, Object> matter = new HashMap<>();
-                matter.put("id", ids(str(p, "serviceMatters")).get(i));
+                matter.put("id", ids.get(i));
                 matter.put("name", names.get(i));
                 matter.put("child", new ArrayList<>());
                 matters.add(matter);
