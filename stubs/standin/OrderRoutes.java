@@ -397,7 +397,7 @@ public class OrderRoutes {
     /**
      * Joins a new order to the chat about its listing (ChatRoutes' records("talks"): indexVo with
      * the listing, talkItemVo with the order id), taking the listing's title, city and services
-     * from the chat, its founding time and city from the listing itself.
+     * from the chat, its founding time and city (and its title, without a chat) from the listing itself.
      */
     @SuppressWarnings("unchecked")
     private static void link(Store.User user, Order order) {
@@ -414,6 +414,7 @@ public class OrderRoutes {
         }
         for (JsonObject listing : PublishRoutes.PUBLICATIONS) {
             if (listing.get("id").getAsString().equals(order.releaseId)) {
+                order.title = order.title == null ? PublishRoutes.str(listing, "title") : order.title;
                 order.registrationTime = PublishRoutes.str(listing, "registrationTime");
                 order.cityName = PublishRoutes.str(listing, "cityName");
             }

@@ -102,7 +102,7 @@ public class OrderJobTest {
         Activity account = Screens.open(com.yz.easyone.ui.activity.account.list.AccountListActivity.class, new Intent());
         Screens.tap(account.findViewById(R.id.accountTitleRightBtn));
         Activity payments = Screens.follow(account);
-        assertTrue(shows(payments, "支出:200") && !Screens.texts(payments).contains("购买易豆12次"));
+        assertTrue(shows(payments, "支出:200") && Screens.texts(payments).contains("收购一家贸易公司"));
     }
 
     @Test
