@@ -100,12 +100,11 @@ public class ChatRoutes {
             }
             List<Object> rows = new ArrayList<>();
             for (OrderRoutes.Order order : orders.values()) {
-                for (JsonObject p : PublishRoutes.PUBLICATIONS) {
-                    if (p.get("id").getAsString().equals(order.releaseId) && p.get("status").getAsInt() == 1) {
-                        String text = StandInServer.STORE.userById(order.buyerUserId).nickName
-                                + (order.status == 3 || order.status == 10 ? " 成交了 " : " 下单了 ") + PublishRoutes.str(p, "title");
-                        rows.add(notice(text, text, order.createTime, 1, order.releaseId, PublishRoutes.str(p, "releaseTypeId")));
-                    }
+                JsonObject p = PublishRoutes.byId(order.releaseId);
+                if (p != null && p.get("status").getAsInt() == 1) {
+                    String text = StandInServer.STORE.userById(order.buyerUserId).nickName
+                            + (order.status == 3 || order.status == 10 ? " 成交了 " : " 下单了 ") + PublishRoutes.str(p, "title");
+                    rows.add(notice(text, text, order.createTime, 1, order.releaseId, PublishRoutes.str(p, "releaseTypeId")));
                 }
             }
             return page(rows, request);

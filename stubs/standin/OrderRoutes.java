@@ -412,12 +412,11 @@ public class OrderRoutes {
                 order.serviceInfo = (String) index.get("serviceInfo");
             }
         }
-        for (JsonObject listing : PublishRoutes.PUBLICATIONS) {
-            if (listing.get("id").getAsString().equals(order.releaseId)) {
-                order.title = order.title == null ? PublishRoutes.str(listing, "title") : order.title;
-                order.registrationTime = PublishRoutes.str(listing, "registrationTime");
-                order.cityName = PublishRoutes.str(listing, "cityName");
-            }
+        JsonObject listing = PublishRoutes.byId(order.releaseId);
+        if (listing != null) {
+            order.title = order.title == null ? PublishRoutes.str(listing, "title") : order.title;
+            order.registrationTime = PublishRoutes.str(listing, "registrationTime");
+            order.cityName = PublishRoutes.str(listing, "cityName");
         }
     }
 
@@ -496,11 +495,9 @@ public class OrderRoutes {
         order.status = next == null ? 3 : 1;
         order.plan = next == null ? 6 : 3 + order.buyOrders.indexOf(next);
         planLog(order, order.buyerUserId, 7, String.format("买方已支付第%d期：%s元", order.buyOrders.indexOf(buy) + 1, buy.price));
-        for (JsonObject listing : PublishRoutes.PUBLICATIONS) {
-            if (listing.get("id").getAsString().equals(order.releaseId)) {
-                // the listing's trade state (PublishRoutes' details status): 1 paid in part, 3 done
-                listing.addProperty("tradeStatus", next == null ? 3 : 1);
-            }
+        JsonObject listing = PublishRoutes.byId(order.releaseId);
+        if (listing != null) { // the listing's trade state (PublishRoutes' details status): 1 paid in part, 3 done
+            listing.addProperty("tradeStatus", next == null ? 3 : 1);
         }
     }
 

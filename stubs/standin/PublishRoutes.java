@@ -524,12 +524,21 @@ public class PublishRoutes {
 
     /** The publication of this id, refused with 404 when none (or taken down). */
     public static JsonObject find(String id) {
+        JsonObject p = byId(id);
+        if (p == null || p.get("status").getAsInt() == 3) {
+            throw new StandInServer.Fail(404, "信息不存在或已下架");
+        }
+        return p;
+    }
+
+    /** The publication of this id, in whatever state, or null. */
+    static JsonObject byId(String id) {
         for (JsonObject p : PUBLICATIONS) {
-            if (p.get("id").getAsString().equals(id) && p.get("status").getAsInt() != 3) {
+            if (p.get("id").getAsString().equals(id)) {
                 return p;
             }
         }
-        throw new StandInServer.Fail(404, "信息不存在或已下架");
+        return null;
     }
 
     private static JsonObject own(StandInServer.Request request, String id) {
