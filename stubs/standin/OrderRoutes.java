@@ -179,10 +179,8 @@ public class OrderRoutes {
             planLog(order, request.user().userId, 1, (request.user().userId.equals(order.buyerUserId) ? "买方" : "卖方") + "终止交易：" + request.get("msg"));
             order.status = 9;
             for (BuyOrder buy : order.buyOrders) {
-                if (buy.status == 0) {
-                    buy.status = 9;
-                    buy.payTime = now();
-                    buy.payType = "0";
+                if (buy.status == 0 || buy.status == 1) {
+                    buy.status = 9; // a paid instalment refunded with its pay time and type, an unpaid one stopped
                 }
             }
             return "已终止交易";
@@ -397,7 +395,7 @@ public class OrderRoutes {
     /**
      * Joins a new order to the chat about its listing (ChatRoutes' records("talks"): indexVo with
      * the listing, talkItemVo with the order id), taking the listing's title, city and services
-     * from the chat, its founding time and city (and its title, without a chat) from the listing itself.
+     * from the chat, its founding time and city (and its title and assets, where the chat gives none) from the listing itself.
      */
     @SuppressWarnings("unchecked")
     private static void link(Store.User user, Order order) {
@@ -417,6 +415,8 @@ public class OrderRoutes {
             order.title = order.title == null ? PublishRoutes.str(listing, "title") : order.title;
             order.registrationTime = PublishRoutes.str(listing, "registrationTime");
             order.cityName = PublishRoutes.str(listing, "cityName");
+            // a transfer or acquisition has no services: its assets are what the order carries
+            order.serviceInfo = order.serviceInfo == null ? String.join("、", PublishRoutes.assetNames(listing)) : order.serviceInfo;
         }
     }
 

@@ -238,6 +238,7 @@ public class PublishRoutes {
             server.on("PUT", area + "/rePush", request -> {
                 JsonObject p = own(request, request.require("releaseId"));
                 p.addProperty("paymentPush", request.require("paymentPush"));
+                pushEnd(p);
                 SettingsRoutes.pushListing(p);
                 return "推送成功";
             });
@@ -440,6 +441,7 @@ public class PublishRoutes {
         p.addProperty("freePush", num(p, "paymentPush") == 3 && freePushesLeft(user) > 0
                 && (request.get("buyOrderId") == null || request.get("buyOrderId").isEmpty()));
         complete(p);
+        pushEnd(p);
         PUBLICATIONS.add(p);
         user.records("publications").add(p);
         syncHome(p);
@@ -502,6 +504,13 @@ public class PublishRoutes {
             }
         }
         return result;
+    }
+
+    /** A push (paymentPush above 1) runs from now for the data's pushDays: its end is kept as pushEndTime. */
+    private static void pushEnd(JsonObject p) {
+        if (num(p, "paymentPush") > 1) {
+            p.addProperty("pushEndTime", LocalDateTime.now().plusDays(data().get("pushDays").getAsInt()).format(TIME));
+        }
     }
 
     private static int freePushesLeft(Store.User user) {
@@ -567,7 +576,8 @@ public class PublishRoutes {
         out.addProperty("status", num(p, "tradeStatus"));
         // the review state (0 待审核, 1 审核成功, 2 驳回) is the publication's own status
         out.addProperty("isChecked", p.get("status").getAsInt());
-        out.addProperty("pushStatus", 0);
+        // 推送状态 (0 未开启, 1 已开启) and its end, as the push stored them
+        out.addProperty("pushStatus", num(p, "paymentPush") > 1 ? 1 : 0);
         out.addProperty("qualityLicenceTypeId", str(p, "qualityLicence"));
         out.addProperty("qualityLicence", qualityName(str(p, "qualityLicence")));
         boolean collected = viewer.records("collections").contains(p);
@@ -761,7 +771,7 @@ public class PublishRoutes {
         return out;
     }
 
-    private static List<String> assetNames(JsonObject p) {
+    static List<String> assetNames(JsonObject p) {
         List<String> names = new ArrayList<>();
         for (String id : ids(str(p, "incidentalAssets"))) {
             String name = nodeName(data().get("assets"), id);

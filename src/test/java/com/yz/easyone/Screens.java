@@ -77,6 +77,19 @@ public final class Screens {
         return follow(login);
     }
 
+    /** A listing of the owner (its JSON as the publish screens send it), published through the stand-in server's publish path; its id. */
+    public static String publish(standin.Store.User owner, String json) throws IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
+                RuntimeEnvironment.getApplication().getString(com.yz.easyone.R.string.base_url) + "circulation/add/v2").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("token", StandInServer.STORE.login(owner));
+        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String answer = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+    }
+
     /** Runs the main looper, letting background requests finish, until the condition holds (10 s at most). */
     public static boolean waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200; i++) {

@@ -11,12 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.easeui.EaseHelper;
 import com.yz.common.cache.AppCache;
 import com.yz.common.event.MessageRefreshEvent;
 import com.yz.easyone.base.fragment.BaseFragment;
 import com.yz.easyone.databinding.FragmentMessage1Binding;
+import com.yz.easyone.manager.ease.EaseMobObserveManager;
 import com.yz.easyone.ui.activity.chat.params.ChatParamsEntity;
 import com.yz.easyone.model.systemmsg.SystemInfoEntity;
 import com.yz.easyone.ui.activity.broad.BroadCastActivity;
@@ -60,8 +63,23 @@ public class MessageFragment extends BaseFragment<FragmentMessage1Binding, Messa
         conversationAdapter.setOnItemClickListener((adapter, view1, position) -> {
             EMConversation conversation = conversationAdapter.getItem(position);
             ChatParamsEntity chatParamsEntity = new ChatParamsEntity();
-            chatParamsEntity.setOtherUsername(conversation.conversationId());
-            chatParamsEntity.setConversationType(1);
+            String id = conversation.conversationId();
+            chatParamsEntity.setOtherUsername(id);
+            chatParamsEntity.setConversationType(EaseHelper.getConversationTyp(conversation.getType()));
+            if (conversation.isGroup()) {
+                // 一站式群聊：its parties, region and ask type are in the group's extension
+                chatParamsEntity.setAskType(EaseHelper.getGroupAskType(id));
+                chatParamsEntity.setYzsCityId(EaseHelper.getGroupCityId(id));
+                chatParamsEntity.setYzsCity(EaseHelper.getCityName(chatParamsEntity.getYzsCityId()));
+                chatParamsEntity.setBuyUserId(EaseHelper.getGroupBuyId(id));
+                chatParamsEntity.setSellUserId(EaseHelper.getGroupSellerId(id));
+            } else {
+                // 资源聊天：the parties of the last resource card sent in it (none in a plain chat)
+                EaseMobObserveManager.getInstance().getLastResInfo(id).subscribe(info -> {
+                    chatParamsEntity.setBuyUserId(info.getIncludeNull().getBuyUserId());
+                    chatParamsEntity.setSellUserId(info.getIncludeNull().getSellUserId());
+                }, error -> LogUtils.d("没有资源卡片：" + id));
+            }
             ChatActivity.openChatActivity(requireActivity(), chatParamsEntity);
         });
 

@@ -238,6 +238,47 @@ public class ChatJobTest {
     }
 
     @Test
+    public void sellerOpensTheBuyersChatFromTheMessageTabAndQuotes() throws Exception {
+        Store.User seller = StandInServer.STORE.userByPhone("13860000009");
+        com.yz.easyone.ui.activity.company.sell.CompanySellRequest request = com.yz.easyone.ui.activity.company.sell.CompanySellRequest.create(0, "账目清楚",
+                java.util.Collections.singletonList("1"), com.yz.easyone.ui.activity.company.sell.CompanySellRequest.RegisterCompanyNameEntity.create(1, "苏州", "白桦", "科技", "有限公司"),
+                "", java.util.Collections.singletonList("3"), "", "90000", seller.phone, "1", java.util.Collections.emptyList(), "3-5年", 2, "1");
+        String id = Screens.publish(seller, com.alibaba.fastjson.JSON.toJSONString(request));
+        // the buyer asks about the listing from its details (a non-member spends the 易豆 that signing in gives)
+        Screens.login("13860000008");
+        com.yz.easyone.manager.network.NetworkManager.getInstance().create(com.yz.easyone.api.YzAppApiService.class).userSign().blockingFirst();
+        Activity details = open(com.yz.easyone.ui.activity.resource.details.ResDetailsActivity.class, new Intent().putExtra("key_res_id", id).putExtra("key_res_type", 1));
+        Screens.await(details, "苏州白桦科技有限公司");
+        Screens.tap(details.findViewById(R.id.resDetailsChatBtn));
+        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) details, R.id.btn_confirm));
+        assertTrue(Screens.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null));
+        EaseMobObserveManager.getInstance().getOutLoginResult().blockingFirst();
+
+        Screens.login("13860000009");
+        Main1Activity main = open(Main1Activity.class, new Intent());
+        main.getNavigationBar().selectTab(2, true);
+        RecyclerView conversations = main.findViewById(R.id.conversationRecyclerView);
+        assertTrue(Screens.waitFor(() -> conversations.getChildCount() == 1));
+        Screens.tap(conversations.getChildAt(0));
+        Activity chat = follow(main);
+        TextView quote = chat.findViewById(R.id.chatFunctionBtn);
+        assertTrue(Screens.waitFor(() -> quote.isShown() && "去报价".equals(quote.getText().toString())));
+        Screens.tap(quote);
+        Activity edit = follow(chat);
+        ((TextView) edit.findViewById(R.id.originalPrice)).setText("90000");
+        ((TextView) edit.findViewById(R.id.serviceCycle)).setText("30");
+        Screens.tap(edit.findViewById(R.id.paymentPlan235));
+        Screens.tap(edit.findViewById(R.id.agreementCheckBox));
+        Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
+        assertTrue(Screens.waitFor(edit::isFinishing));
+        // 聊天播报 of the pair: the quote with its time
+        Screens.tap(chat.findViewById(R.id.constraintLayout15));
+        Activity records = follow(chat);
+        Screens.await(records, "卖方报价：90000元，3期付清");
+        Screens.png(records, "message-tab-quote");
+    }
+
+    @Test
     public void mineTabOpensTheCustomerServiceChat() throws Exception {
         Screens.login("13860000007");
         Activity main = open(Main1Activity.class, new Intent());

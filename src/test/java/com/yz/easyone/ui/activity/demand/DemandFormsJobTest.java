@@ -27,7 +27,6 @@ import com.yz.easyone.ui.activity.demand.details.DemandCardDetailsActivity;
 import com.yz.easyone.ui.activity.demand.register.DemandRegisterActivity;
 import com.yz.easyone.ui.activity.demand.share.DemandShareActivity;
 import com.yz.easyone.ui.activity.order.details.DemandOrderDetailsActivity;
-import com.yz.easyone.ui.activity.region.ChangeRegionActivity;
 import com.yz.easyone.ui.activity.yzs.join.YzsJoinActivity;
 
 import org.junit.Before;
@@ -241,11 +240,13 @@ public class DemandFormsJobTest {
     }
 
     /**
-     * Changes the chat's region as the chat's 更换注册区域 button does (ChangeRegionActivity for a
-     * result, with the chat's params) and hands the result back to the chat.
+     * Taps the chat's 更换注册区域 once it shows (the chat's info has arrived), picks the region at this
+     * position and hands the result back to the chat; the params it returns.
      */
-    private static ChatParamsEntity changeRegion(ChatActivity chat, ChatParamsEntity params, int position) {
-        ChangeRegionActivity.openChangeRegionActivity(chat, params);
+    private static ChatParamsEntity changeRegion(ChatActivity chat, int position) {
+        android.widget.TextView change = chat.findViewById(R.id.chatTransactionFormBtn);
+        assertTrue(Screens.waitFor(() -> "更换注册区域".equals(change.getText().toString())));
+        Screens.tap(change);
         Intent started = Shadows.shadowOf(chat).peekNextStartedActivity();
         Activity region = Screens.follow(chat);
         Screens.tap(Screens.row(region.getWindow().getDecorView(), R.id.changeRegionRecyclerView, position));
@@ -270,7 +271,7 @@ public class DemandFormsJobTest {
         Screens.login("13858000003");
         ChatActivity chat = groupChat("register");
         // 上海 has no group of the user yet: a group is made there and the 北京 card copied into it
-        ChatParamsEntity params = changeRegion(chat, chat.getIntent().getParcelableExtra("key_chat_params_entity"), 1);
+        ChatParamsEntity params = changeRegion(chat, 1);
         assertEquals("802", params.getYzsCityId());
         assertEquals("register", params.getAskType());
         JsonObject copied = card("13858000003", 1);
@@ -280,7 +281,7 @@ public class DemandFormsJobTest {
         assertTrue(!group("13858000003", "2").get("hasSelectCity").getAsBoolean());
         assertTrue(Screens.waitFor(() -> Screens.texts(chat).contains("上海")));
         // back to 北京, where the user's group and card are: its group serves again
-        ChatParamsEntity back = changeRegion(chat, params, 0);
+        ChatParamsEntity back = changeRegion(chat, 0);
         assertEquals("register", back.getAskType());
         assertEquals("2", back.getYzsCityId());
         assertTrue(group("13858000003", "2").get("hasSelectCity").getAsBoolean());

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -44,7 +43,7 @@ public class OrderJobTest {
     @Test
     public void sellerFillsTheFormBuyerSeesItAndPayingShowsUnpaid() throws Exception {
         login(seller);
-        String listing = listing("{\"releaseTypeId\":\"2\",\"title\":\"收购一家贸易公司\",\"cityId\":\"2\",\"registrationTime\":\"3年以上\"}");
+        String listing = Screens.publish(seller, "{\"releaseTypeId\":\"2\",\"title\":\"收购一家贸易公司\",\"cityId\":\"2\",\"registrationTime\":\"3年以上\"}");
         // the seller quotes from the chat about the listing, before any order exists (去报价)
         OrderDetailsEvent event = new OrderDetailsEvent();
         event.setBuyUserId(buyer.userId);
@@ -106,33 +105,45 @@ public class OrderJobTest {
     }
 
     @Test
-    public void stoppingATransactionNeedsAReasonAndMovesTheOrderToFinished() throws Exception {
-        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, listing("{\"releaseTypeId\":\"1\",\"title\":\"上海科技公司转让\"}"), "1", "上海科技公司转让", "上海市");
-        OrderRoutes.BuyOrder unpaid = new OrderRoutes.BuyOrder();
-        unpaid.id = StandInServer.STORE.nextId();
-        unpaid.buyConfigId = "0";
-        unpaid.price = "5000";
-        order.buyOrders.add(unpaid);
+    public void stoppingATransactionNeedsAReasonRefundsThePaidInstalmentAndMovesTheOrderToFinished() throws Exception {
+        OrderRoutes.Order order = OrderRoutes.open(buyer, seller, Screens.publish(seller, "{\"releaseTypeId\":\"1\",\"title\":\"上海科技公司转让\"}"), "1", "上海科技公司转让", "上海市");
+        for (String price : new String[]{"2000", "3000"}) {
+            OrderRoutes.BuyOrder instalment = new OrderRoutes.BuyOrder();
+            instalment.id = StandInServer.STORE.nextId();
+            instalment.buyConfigId = "0";
+            instalment.price = price;
+            order.buyOrders.add(instalment);
+        }
+        // nothing pays here: the test plays the payment service for the first instalment
+        OrderRoutes.paid(order, order.buyOrders.get(0), "1");
+        String paidAt = order.buyOrders.get(0).payTime;
         login(buyer);
-        OrderDetailsEvent event = new OrderDetailsEvent();
-        event.setOrderId(order.id);
-        event.setBuyUserId(buyer.userId);
-        event.setSellUserId(seller.userId);
-        Intent intent = new Intent();
-        intent.putExtra("key_appeal_activity_value", event);
-        Activity appeal = Screens.open(com.yz.easyone.ui.activity.appeal.AppealActivity.class, intent);
+        // 申请退款 on the order's details, opened from 交易中
+        Activity trading = open(OrderListActivity.class, R.string.交易中);
+        com.yz.easyone.ui.activity.main.MainJobTest.tapText(trading, "上海科技公司转让");
+        Activity details = Screens.follow(trading);
+        Screens.await(details, "支付时间：" + paidAt);
+        assertTrue(details.findViewById(R.id.apply_refund_btn).isShown());
+        Screens.tap(details.findViewById(R.id.apply_refund_btn));
+        Activity appeal = Screens.follow(details);
         Screens.tap(appeal.findViewById(R.id.tv_jaincha));
         assertEquals(appeal.getString(R.string.请输入内容), Screens.toast());
-        ((TextView) appeal.findViewById(R.id.et_dynic)).setText("卖家迟迟不填写交易表单");
+        ((TextView) appeal.findViewById(R.id.et_dynic)).setText("卖家迟迟不办理过户");
         Screens.tap(appeal.findViewById(R.id.tv_jaincha));
         assertTrue(Screens.waitFor(appeal::isFinishing));
         assertEquals(9, order.status);
+        // the paid instalment refunded with its pay time and type; the unpaid one stopped without pay data
+        assertEquals("9 " + paidAt + " 1", order.buyOrders.get(0).status + " " + order.buyOrders.get(0).payTime + " " + order.buyOrders.get(0).payType);
+        assertEquals("9 null", order.buyOrders.get(1).status + " " + order.buyOrders.get(1).payTime);
 
         Activity finished = open(OrderListActivity.class, R.string.已完成);
         assertTrue(shows(finished, "交易取消"));
-        // its details open from the list and show it stopped
+        // its details open from the list and show it stopped, the first row refunded with its pay time
         com.yz.easyone.ui.activity.main.MainJobTest.tapText(finished, "上海科技公司转让");
-        assertTrue(shows(Screens.follow(finished), "交易取消"));
+        Activity stopped = Screens.follow(finished);
+        Screens.await(stopped, "交易取消");
+        assertTrue(Screens.shown(stopped).contains("支付时间：" + paidAt));
+        Screens.png(stopped, "order-stopped");
     }
 
     @Test
@@ -153,19 +164,6 @@ public class OrderJobTest {
         assertTrue(shows(list, "去提现"));
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) list.findViewById(R.id.orderListViewPage)).getCurrentItem());
         assertTrue(Screens.texts(list).contains("需求资产：商标"));
-    }
-
-    /** A listing of the seller, published through the publish path of the stand-in server. */
-    private String listing(String json) throws java.io.IOException {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
-                RuntimeEnvironment.getApplication().getString(R.string.base_url) + "circulation/add/v2").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("token", StandInServer.STORE.login(seller));
-        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        String answer = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
     }
 
     /** Logs in through the login screen; the novice guide opens next (not the home screen). */
