@@ -99,7 +99,7 @@ public class PublishRoutes {
                 JsonObject p = (JsonObject) o;
                 int status = p.get("status").getAsInt();
                 if (status == 3 && type != 3 || type == 1 && status != 0 && status != 2
-                        || type == 2 && num(p, "paymentPush") <= 1 || type == 3 && status != 3) {
+                        || type == 2 && !pushing(p) || type == 3 && status != 3) {
                     continue;
                 }
                 mine.add(p);
@@ -506,9 +506,14 @@ public class PublishRoutes {
         return result;
     }
 
-    /** A push (paymentPush above 1) runs from now for the data's pushDays: its end is kept as pushEndTime. */
+    /** Whether the publication is pushed: paymentPush above 1 (a free or paid push; 1 is 普通发布). */
+    static boolean pushing(JsonObject p) {
+        return num(p, "paymentPush") > 1;
+    }
+
+    /** A push runs from now for the data's pushDays: its end is kept as pushEndTime. */
     private static void pushEnd(JsonObject p) {
-        if (num(p, "paymentPush") > 1) {
+        if (pushing(p)) {
             p.addProperty("pushEndTime", LocalDateTime.now().plusDays(data().get("pushDays").getAsInt()).format(TIME));
         }
     }
@@ -577,7 +582,7 @@ public class PublishRoutes {
         // the review state (0 待审核, 1 审核成功, 2 驳回) is the publication's own status
         out.addProperty("isChecked", p.get("status").getAsInt());
         // 推送状态 (0 未开启, 1 已开启) and its end, as the push stored them
-        out.addProperty("pushStatus", num(p, "paymentPush") > 1 ? 1 : 0);
+        out.addProperty("pushStatus", pushing(p) ? 1 : 0);
         out.addProperty("qualityLicenceTypeId", str(p, "qualityLicence"));
         out.addProperty("qualityLicence", qualityName(str(p, "qualityLicence")));
         boolean collected = viewer.records("collections").contains(p);
@@ -645,9 +650,9 @@ public class PublishRoutes {
         // the lists' status: 0 on show, 1 待审核, 2 未通过 (details: 0 待审核, 1 审核成功, 2 驳回)
         int status = p.get("status").getAsInt();
         item.put("status", status == 1 ? 0 : status == 0 ? 1 : status);
-        item.put("isPushing", num(p, "paymentPush") > 1 ? 1 : null);
+        item.put("isPushing", pushing(p) ? 1 : null);
         item.put("pushCount", 0);
-        item.put("pushDate", num(p, "paymentPush") > 1 ? str(p, "createTime") : null);
+        item.put("pushDate", pushing(p) ? str(p, "createTime") : null);
         item.put("dueType", 0);
         item.put("orderCount", 0);
         item.put("statusExchange", 0);

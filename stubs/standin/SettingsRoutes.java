@@ -104,7 +104,7 @@ public class SettingsRoutes {
 
     /** A listing pushed (paymentPush above 1: a free or paid push) goes to every other user as a 优质推送 (type 3). */
     static void pushListing(JsonObject p) {
-        if (PublishRoutes.num(p, "paymentPush") > 1) {
+        if (PublishRoutes.pushing(p)) {
             for (Store.User user : StandInServer.STORE.usersByPhone.values()) {
                 if (!user.userId.equals(PublishRoutes.str(p, "userId"))) {
                     push(user, 3, "优质推送：" + PublishRoutes.str(p, "title"), PublishRoutes.str(p, "other"),
