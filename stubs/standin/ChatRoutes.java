@@ -49,7 +49,8 @@ public class ChatRoutes {
                 JsonElement value = details.get(key);
                 index.put(key, value == null || value.isJsonNull() ? null : value.getAsString());
             }
-            index.put("serviceInfo", details.has("serviceMattersInfo") ? details.get("serviceMattersInfo").getAsString() : null);
+            String info = details.has("serviceMattersInfo") ? "serviceMattersInfo" : "detailsOfAttachedAssets";
+            index.put("serviceInfo", details.has(info) ? details.get(info).getAsString() : null);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", StandInServer.STORE.nextId());
             item.put("buyerUserId", buyer);

@@ -8,12 +8,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.EaseHelper;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.yz.easyone.R;
+import com.yz.easyone.data.user.CacheUserData;
 
 /**
- * 会话列表适配器: the other user's name and avatar, the last message and its time, the unread count.
+ * 会话列表适配器: the other user's name and avatar (a group's name and its region's avatar), the last message and its time, the unread count.
  */
 public class ConversationAdapter extends BaseQuickAdapter<EMConversation, BaseViewHolder> {
 
@@ -27,9 +29,12 @@ public class ConversationAdapter extends BaseQuickAdapter<EMConversation, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, EMConversation item) {
-        EaseUser user = EaseUserUtils.getUserInfo(item.conversationId());
+        String id = item.conversationId();
+        EaseUser user = item.isGroup() ? null : EaseUserUtils.getUserInfo(id);
         EMMessage lastMessage = item.getLastMessage();
-        helper.setText(R.id.conversationTitle, user == null ? item.conversationId() : user.getNickname())
+        helper.setText(R.id.conversationTitle, item.isGroup() ? (CacheUserData.getInstance().isCustomerService()
+                        ? EaseHelper.getGroupExtendName(id) : EaseHelper.getGroupName(id))
+                        : user == null ? id : user.getNickname())
                 .setText(R.id.conversationContent, lastMessage.getType() == EMMessage.Type.TXT
                         ? ((EMTextMessageBody) lastMessage.getBody()).getMessage()
                         : lastMessage.getType() == EMMessage.Type.IMAGE ? "[图片]"
@@ -37,6 +42,10 @@ public class ConversationAdapter extends BaseQuickAdapter<EMConversation, BaseVi
                 .setText(R.id.conversationTime, TimeUtils.millis2String(lastMessage.getMsgTime(), "MM-dd HH:mm"))
                 .setText(R.id.conversationUnread, String.valueOf(item.getUnreadMsgCount()))
                 .setGone(R.id.conversationUnread, item.getUnreadMsgCount() == 0);
-        EaseUserUtils.setUserAvatar(item.conversationId(), helper.getView(R.id.conversationImg));
+        if (item.isGroup()) {
+            helper.setImageResource(R.id.conversationImg, EaseHelper.getGroupAvatar(EaseHelper.getGroupCityId(id)));
+        } else {
+            EaseUserUtils.setUserAvatar(id, helper.getView(R.id.conversationImg));
+        }
     }
 }

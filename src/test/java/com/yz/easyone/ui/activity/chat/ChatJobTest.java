@@ -111,7 +111,7 @@ public class ChatJobTest {
     }
 
     /** Types into the chat's input and taps its send button. */
-    private static void send(Activity chat, String text) {
+    public static void send(Activity chat, String text) {
         View chatArea = chat.findViewById(R.id.chatFragmentLayout);
         EditText input = find(chatArea, EditText.class);
         input.setText(text);
@@ -200,6 +200,7 @@ public class ChatJobTest {
         details.setCityName("北京,朝阳");
         details.setRefreshCount("3");
         details.setBrowseCount("12");
+        details.setDetailsOfAttachedAssets("商标");
         ResChatEntity resChat = new ResChatEntity(details);
         resChat.setReleaseTypeId(ResType.公司转让.getValue());
         resChat.setReleaseId(details.getId());
@@ -234,7 +235,7 @@ public class ChatJobTest {
         Screens.png(transactions, "transactions");
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        assertTrue(Screens.texts(transactions), Screens.texts(transactions).contains("科技公司转让"));
+        assertTrue(Screens.texts(transactions), Screens.texts(transactions).contains("科技公司转让") && Screens.texts(transactions).contains("附带资产：商标"));
     }
 
     @Test

@@ -270,21 +270,21 @@ public class DemandFormsJobTest {
     public void changeRegionMovesTheCardToTheNewRegionsGroupAndBack() {
         Screens.login("13858000003");
         ChatActivity chat = groupChat("register");
-        // 上海 has no group of the user yet: a group is made there and the 北京 card copied into it
+        // 西城区 has no group of the user yet: a group is made there and the 东城区 card copied into it
         ChatParamsEntity params = changeRegion(chat, 1);
-        assertEquals("802", params.getYzsCityId());
+        assertEquals("4", params.getYzsCityId());
         assertEquals("register", params.getAskType());
         JsonObject copied = card("13858000003", 1);
-        assertEquals("上海公司注册", copied.get("title").getAsString());
+        assertEquals("西城区公司注册", copied.get("title").getAsString());
         assertEquals(params.getOtherUsername(), copied.get("groupId").getAsString());
-        assertTrue(group("13858000003", "802").get("hasSelectCity").getAsBoolean());
-        assertTrue(!group("13858000003", "2").get("hasSelectCity").getAsBoolean());
-        assertTrue(Screens.waitFor(() -> Screens.texts(chat).contains("上海")));
-        // back to 北京, where the user's group and card are: its group serves again
+        assertTrue(group("13858000003", "4").get("hasSelectCity").getAsBoolean());
+        assertTrue(!group("13858000003", "3").get("hasSelectCity").getAsBoolean());
+        assertTrue(Screens.waitFor(() -> Screens.texts(chat).contains("西城区")));
+        // back to 东城区, where the user's group and card are: its group serves again
         ChatParamsEntity back = changeRegion(chat, 0);
         assertEquals("register", back.getAskType());
-        assertEquals("2", back.getYzsCityId());
-        assertTrue(group("13858000003", "2").get("hasSelectCity").getAsBoolean());
-        assertEquals("2", AppCache.getInstance().getAreaCityId());
+        assertEquals("3", back.getYzsCityId());
+        assertTrue(group("13858000003", "3").get("hasSelectCity").getAsBoolean());
+        assertEquals("3", AppCache.getInstance().getAreaCityId());
     }
 }

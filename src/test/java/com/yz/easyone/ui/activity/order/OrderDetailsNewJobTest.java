@@ -57,9 +57,9 @@ public class OrderDetailsNewJobTest {
         card.addProperty("type", 0);
         card.addProperty("status", 2);
         card.addProperty("isWrite", 1);
-        card.addProperty("cityId", "802");
-        card.addProperty("city", "上海");
-        card.addProperty("title", "上海公司注册");
+        card.addProperty("cityId", "5");
+        card.addProperty("city", "朝阳区");
+        card.addProperty("title", "朝阳区公司注册");
         card.addProperty("info", "企服者提供");
         card.addProperty("buyerId", buyer.userId);
         card.addProperty("buyer", buyer.nickName);
@@ -75,7 +75,7 @@ public class OrderDetailsNewJobTest {
         card("13857000001");
         Activity quote = order(STAFF);
         assertTrue(shows(quote, "提交报价"));
-        assertTrue(Screens.texts(quote).contains("上海公司注册") && Screens.texts(quote).contains("报价金额：--元"));
+        assertTrue(Screens.texts(quote).contains("朝阳区公司注册") && Screens.texts(quote).contains("报价金额：--元"));
         ((TextView) quote.findViewById(R.id.orderPriceEdit)).setText("3000");
         ((TextView) quote.findViewById(R.id.orderCouponPriceEdit)).setText("200");
         Screens.tap(quote.findViewById(R.id.aloneBtn));
@@ -85,7 +85,7 @@ public class OrderDetailsNewJobTest {
         Activity pay = order(buyer.phone);
         assertTrue(shows(pay, "去支付"));
         String shown = Screens.texts(pay);
-        assertTrue(shown.contains("报价金额：3000元") && shown.contains("一张") && shown.contains("去使用") && shown.contains("内支付"));
+        assertTrue(shown.contains("朝阳区企服者") && shown.contains("报价金额：3000元") && shown.contains("一张") && shown.contains("去使用") && shown.contains("内支付"));
         Screens.tap(pay.findViewById(R.id.orderCouponBtn));
         Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) pay, R.id.textView117));
         assertTrue(shows(pay, "已抵扣200元"));

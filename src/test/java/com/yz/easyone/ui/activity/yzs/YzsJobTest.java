@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.google.gson.JsonObject;
@@ -15,6 +20,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.yz.easyone.ui.activity.chat.ChatActivity;
 import com.yz.easyone.ui.activity.chat.params.ChatParamsEntity;
+import com.yz.easyone.ui.activity.main.Main1Activity;
 import com.yz.easyone.ui.activity.yzs.join.YzsJoinActivity;
 import com.yz.easyone.ui.activity.yzs.register.YzsRegisterActivity;
 
@@ -22,7 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import standin.Store;
@@ -38,29 +46,34 @@ public class YzsJobTest {
         AppCache.getInstance().saveAreaCityId("");
     }
 
-    @Test
-    public void choosesRegionAndReachesGroupChat() throws Exception {
-        Screens.login("13850000011");
+    /** Logs in and joins 朝阳区 (the join list's third district) from the register landing. */
+    private static Activity joinChaoyang(String phone) throws Exception {
+        Screens.login(phone);
         YzsRegisterActivity landing = Screens.open(YzsRegisterActivity.class, new Intent());
         Screens.tap(landing.findViewById(R.id.companyRegisterBtn));
         Activity join = Screens.follow(landing);
         assertTrue(join instanceof YzsJoinActivity);
-        Screens.tap(Screens.row(join.getWindow().getDecorView(), R.id.recyclerView2, 1));
+        Screens.tap(Screens.row(join.getWindow().getDecorView(), R.id.recyclerView2, 2));
         Screens.tap(join.findViewById(R.id.joinConsultBtn));
-        Activity chat = Screens.follow(join);
+        return Screens.follow(join);
+    }
+
+    @Test
+    public void choosesRegionAndReachesGroupChat() throws Exception {
+        Activity chat = joinChaoyang("13850000011");
 
         assertTrue(chat instanceof ChatActivity);
         ChatParamsEntity params = chat.getIntent().getParcelableExtra("key_chat_params_entity");
         assertEquals("register", params.getAskType());
         assertEquals(2, params.getConversationType());
-        assertEquals("802", params.getYzsCityId());
+        assertEquals("5", params.getYzsCityId());
         EMGroup group = EMClient.getInstance().groupManager().getGroup(params.getOtherUsername());
-        assertEquals("802", new org.json.JSONObject(group.getExtension()).getString("KEY_CITY_ID"));
-        assertTrue(group.getGroupName().contains("上海"));
+        assertEquals("5", new org.json.JSONObject(group.getExtension()).getString("KEY_CITY_ID"));
+        assertEquals("朝阳区公司注册服务", group.getGroupName());
         Store.User user = StandInServer.STORE.usersByPhone.get("13850000011");
         JsonObject card = (JsonObject) user.records("yzsCards").get(0);
         assertEquals(params.getOtherUsername(), card.get("groupId").getAsString());
-        assertEquals("上海公司注册", card.get("title").getAsString());
+        assertEquals("朝阳区公司注册", card.get("title").getAsString());
         assertTrue(Screens.waitFor(() -> Screens.texts(chat).contains("一站式服务：0个工单待支付")));
         // the register chat's buttons: 更换注册区域 opens the region change with the chat's params
         android.widget.TextView change = chat.findViewById(R.id.chatTransactionFormBtn);
@@ -69,6 +82,24 @@ public class YzsJobTest {
         Screens.tap(change);
         Activity region = Screens.follow(chat);
         assertTrue(region instanceof com.yz.easyone.ui.activity.region.ChangeRegionActivity);
-        assertEquals("802", ((ChatParamsEntity) region.getIntent().getParcelableExtra("key_yzs_change_area_data")).getYzsCityId());
+        assertEquals("5", ((ChatParamsEntity) region.getIntent().getParcelableExtra("key_yzs_change_area_data")).getYzsCityId());
+    }
+
+    @Test
+    public void messageTabRowOfTheGroupShowsTheGroupAndReopensItWithItsCity() throws Exception {
+        Activity chat = joinChaoyang("13850000012");
+        com.yz.easyone.ui.activity.chat.ChatJobTest.send(chat, "朝阳区的公司要准备哪些材料");
+        Main1Activity main = Screens.open(Main1Activity.class, new Intent());
+        main.getNavigationBar().selectTab(2, true);
+        RecyclerView conversations = main.findViewById(R.id.conversationRecyclerView);
+        assertTrue(Screens.waitFor(() -> conversations.getChildCount() == 1));
+        View row = conversations.getChildAt(0);
+        assertEquals("朝阳区公司注册服务", ((TextView) row.findViewById(R.id.conversationTitle)).getText().toString());
+        assertEquals(R.drawable.chaoyang_5, Shadows.shadowOf(((ImageView) row.findViewById(R.id.conversationImg)).getDrawable()).getCreatedFromResId());
+        assertTrue(!ShadowToast.showedToast("用户不存在"));
+        Screens.png(main, "message-tab-group");
+        Screens.tap(row);
+        Activity again = Screens.follow(main);
+        assertEquals("朝阳区", ((ChatParamsEntity) again.getIntent().getParcelableExtra("key_chat_params_entity")).getYzsCity());
     }
 }
