@@ -30,12 +30,8 @@ public class ConversationAdapter extends BaseQuickAdapter<EMConversation, BaseVi
     @Override
     protected void convert(@NonNull BaseViewHolder helper, EMConversation item) {
         String id = item.conversationId();
-        EaseUser user = item.isGroup() ? null : EaseUserUtils.getUserInfo(id);
         EMMessage lastMessage = item.getLastMessage();
-        helper.setText(R.id.conversationTitle, item.isGroup() ? (CacheUserData.getInstance().isCustomerService()
-                        ? EaseHelper.getGroupExtendName(id) : EaseHelper.getGroupName(id))
-                        : user == null ? id : user.getNickname())
-                .setText(R.id.conversationContent, lastMessage.getType() == EMMessage.Type.TXT
+        helper.setText(R.id.conversationContent, lastMessage.getType() == EMMessage.Type.TXT
                         ? ((EMTextMessageBody) lastMessage.getBody()).getMessage()
                         : lastMessage.getType() == EMMessage.Type.IMAGE ? "[图片]"
                         : lastMessage.getType() == EMMessage.Type.VOICE ? "[语音]" : "")
@@ -43,8 +39,13 @@ public class ConversationAdapter extends BaseQuickAdapter<EMConversation, BaseVi
                 .setText(R.id.conversationUnread, String.valueOf(item.getUnreadMsgCount()))
                 .setGone(R.id.conversationUnread, item.getUnreadMsgCount() == 0);
         if (item.isGroup()) {
-            helper.setImageResource(R.id.conversationImg, EaseHelper.getGroupAvatar(EaseHelper.getGroupCityId(id)));
+            // 一站式群聊：titled as ChatActivity titles it, with its region's avatar
+            helper.setText(R.id.conversationTitle, CacheUserData.getInstance().isCustomerService()
+                            ? EaseHelper.getGroupExtendName(id) : EaseHelper.getGroupName(id))
+                    .setImageResource(R.id.conversationImg, EaseHelper.getGroupAvatar(EaseHelper.getGroupCityId(id)));
         } else {
+            EaseUser user = EaseUserUtils.getUserInfo(id);
+            helper.setText(R.id.conversationTitle, user == null ? id : user.getNickname());
             EaseUserUtils.setUserAvatar(id, helper.getView(R.id.conversationImg));
         }
     }
