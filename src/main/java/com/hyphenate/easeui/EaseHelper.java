@@ -117,13 +117,11 @@ public class EaseHelper {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
+                        EMGroup group = null;
                         try {
                             String reason = "reason";
                             // create EMGroup
-                            EMGroup group = EMClient.getInstance().groupManager().createGroup(groupName,"",members,reason,option);
-                            // Runs on the background thread, and may receive null. If createGroup
-                            // throws, the consumer is never called.
-                            consumer.accept(group);
+                            group = EMClient.getInstance().groupManager().createGroup(groupName,"",members,reason,option);
                             if (group != null) {
                                 Log.d("group is Created : ", group.getGroupId());
                             } else {
@@ -133,6 +131,9 @@ public class EaseHelper {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        // Runs on the background thread, once, and may receive null, including
+                        // when createGroup throws.
+                        consumer.accept(group);
                     }
                 }).start();
             }

@@ -159,6 +159,9 @@ public class ChangeRegionActivity extends BaseActivity<ActivityChangeRegionBindi
             // chat is copied from the old city into that group.
             if (entity == null) {
                 createGroup(chatParamsEntity, group -> {
+                    if (group == null) {
+                        return;
+                    }
                     chatParamsEntity.setOtherUsername(group.getGroupId());
                     viewModel.onCopyByNewCity(mFromCityId, chatParamsEntity, group.getGroupId());
                 });

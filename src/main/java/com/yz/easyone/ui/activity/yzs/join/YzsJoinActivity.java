@@ -198,6 +198,11 @@ public class YzsJoinActivity extends BaseActivity<ActivityYzsJoinBinding, YzsJoi
                     createGroup(entity, new Consumer<EMGroup>() {
                         @Override
                         public void accept(EMGroup emGroup) {
+                            if (emGroup == null) {
+                                viewModel.getLoadingLiveData().postValue(false);
+                                mAddressEntity = null;
+                                return;
+                            }
                             mAddressEntity.setGroupId(emGroup.getGroupId());
                             mAddressEntity.setGroupName(emGroup.getGroupName());
                             viewModel.requestCustomerCreate(EaseHelper.askTypeToInt(askType), mAddressEntity.getId(), emGroup.getGroupId());
