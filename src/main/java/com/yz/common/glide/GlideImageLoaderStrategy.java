@@ -367,6 +367,7 @@ public class GlideImageLoaderStrategy {
                     destFile.delete();
                 }
                 copyFileUsingFileStreams(resourceFile, destFile);
+                return destFile;
             }
         } catch (InterruptedException | ExecutionException | IOException e) {
             // Download and copy failures are printed and go no further.
