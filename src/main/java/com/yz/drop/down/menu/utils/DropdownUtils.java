@@ -18,6 +18,22 @@ public class DropdownUtils {
         sShowing = null;
         mask.setVisibility(View.GONE);
         mask.setOnClickListener(v -> hide());
+        mask.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (sMask == null) {
+                    sMask = v;
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (sMask == v) {
+                    sMask = null;
+                    sShowing = null;
+                }
+            }
+        });
     }
 
     /**
