@@ -62,12 +62,12 @@ public abstract class AbstractActivity<B extends ViewBinding> extends CommonActi
             // 调用inflate 绑定布局
             binding = (B) method.invoke(null, getLayoutInflater());
             setContentView(binding.getRoot());
-            // initView runs only if inflation succeeded; initData below runs either way, with
-            // binding possibly null.
+            // initView and initData below run only if inflation succeeded.
             initView(binding.getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
             LogUtils.e("ViewBinding :  error");
+            throw new IllegalStateException("ViewBinding inflate failed", e);
         }
         initData(savedInstanceState);
     }
