@@ -83,6 +83,8 @@ public abstract class BaseActivity<B extends ViewBinding, VM extends BaseViewMod
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
             LogUtils.e("ViewBinding :  error");
+            finish();
+            return;
         }
         initData(savedInstanceState);
         // Observed with this activity as lifecycle owner, so updates stop once it is destroyed.
