@@ -51,7 +51,7 @@ public abstract class AbstractFragment<B extends ViewBinding> extends Fragment i
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
             LogUtils.e("ViewBinding :  error");
-            return null;
+            throw new IllegalStateException("ViewBinding inflate failed", e);
         }
     }
 }
