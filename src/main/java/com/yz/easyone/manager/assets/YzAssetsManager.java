@@ -60,9 +60,8 @@ public class YzAssetsManager {
      */
     public String getAssetsJson(String path) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = Utils.getApp().getAssets();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(path)));
+        AssetManager assetManager = Utils.getApp().getAssets();
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(path)))) {
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 stringBuilder.append(line);
