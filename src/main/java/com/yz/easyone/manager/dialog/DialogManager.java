@@ -267,7 +267,7 @@ public class DialogManager {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BridgeWebViewActivity.openBridgeWebViewActivity(activity, "http://www.service.example/protocol/serve.html", StringUtils.getString(R.string.注册协议));
+                BridgeWebViewActivity.openBridgeWebViewActivity(activity, "https://www.service.example/protocol/serve.html", StringUtils.getString(R.string.注册协议));
             }
 
             @Override
@@ -1052,7 +1052,7 @@ public class DialogManager {
                 .setDialogHeight(50)
                 .setDialogDimAmount(0.1f)
                 .setDialogWidth(50)
-                .setDialogOutCancel(true)
+                .setDialogOutCancel(false)
                 .showDialog(activity.getSupportFragmentManager());
     }
 
