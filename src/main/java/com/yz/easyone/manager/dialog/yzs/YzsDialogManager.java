@@ -92,8 +92,8 @@ public class YzsDialogManager {
     }
 
     /**
-     * All dialogs shown by this manager share one container, created on first use. Nothing is
-     * removed one by one; it is only emptied as a whole by unDispose().
+     * All dialogs shown by this manager share one container, created on first use. Uploads remove
+     * their own entry when they end; otherwise it is only emptied as a whole by unDispose().
      */
     protected void addDispose(Disposable disposable) {
         if (this.mCompositeDisposable == null) {
@@ -125,8 +125,11 @@ public class YzsDialogManager {
                         .getAliToken()
                         .compose(RxTransformer.handleResult())
                         .subscribe(new ObservableErrorHandler<Optional<AliYunTokenEntity>>() {
+                            private Disposable uploadDisposable;
+
                             @Override
                             public void onSubscribe(Disposable d) {
+                                uploadDisposable = d;
                                 YzsDialogManager.this.addDispose(d);
                             }
 
@@ -143,15 +146,18 @@ public class YzsDialogManager {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                // Both error and completion empty the shared container. This also
-                                // cancels any countdown another dialog from this manager is
-                                // running at that moment.
-                                YzsDialogManager.this.unDispose();
+                                // Both error and completion remove only this upload from the
+                                // shared container, leaving other dialogs' countdowns running.
+                                if (YzsDialogManager.this.mCompositeDisposable != null && uploadDisposable != null) {
+                                    YzsDialogManager.this.mCompositeDisposable.remove(uploadDisposable);
+                                }
                             }
 
                             @Override
                             public void onComplete() {
-                                YzsDialogManager.this.unDispose();
+                                if (YzsDialogManager.this.mCompositeDisposable != null && uploadDisposable != null) {
+                                    YzsDialogManager.this.mCompositeDisposable.remove(uploadDisposable);
+                                }
                             }
                         }));
     }
@@ -625,8 +631,8 @@ public class YzsDialogManager {
                     @Override
                     protected void convertView(ViewHolder holder, BaseDialogFragment dialog) {
                         TextView view = holder.getView(R.id.yzsDialogTitle);
-                        // The countdown goes into the shared container, so any later unDispose(),
-                        // including one fired by an image upload finishing, also stops it.
+                        // The countdown goes into the shared container, so any later unDispose()
+                        // also stops it.
                         // intervalRange(0, 4, 0, 1, SECONDS) emits 0, 1, 2, 3, one second apart,
                         // starting at once. The title shows 3 − index, so it reads 3, 2, 1, 0, and
                         // onComplete runs right after the 0 at about 3 s.
@@ -950,8 +956,8 @@ public class YzsDialogManager {
 
                         TextView view = holder.getView(R.id.yzsChangeAddressBtn);
 
-                        // This shares the container with uploads and the other countdown, so a
-                        // completed upload or another dialog's button can stop it early.
+                        // This shares the container with uploads and the other countdown, so
+                        // another dialog's button can stop it early.
                         // intervalRange(0, 16, 0, 1, SECONDS) emits 0 to 15, and the label shows
                         // 16 − index, reading 16 down to 1. The dialog is dismissed right after
                         // the 1, at about 15 s.
