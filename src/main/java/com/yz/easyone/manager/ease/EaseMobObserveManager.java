@@ -202,8 +202,8 @@ public class EaseMobObserveManager {
                 }
                 if(CollectionUtils.isNotEmpty(infoList)){
                     emitter.onNext(infoList.getLast());
-                    emitter.onComplete();
                 }
+                emitter.onComplete();
             } catch (Exception e) {
                 emitter.onError(e);
             }
@@ -282,8 +282,8 @@ public class EaseMobObserveManager {
                 }
                 if(CollectionUtils.isNotEmpty(infoList)){
                     emitter.onNext(infoList.getLast());
-                    emitter.onComplete();
                 }
+                emitter.onComplete();
             } catch (Exception e) {
                 emitter.onError(e);
             }
@@ -463,6 +463,7 @@ public class EaseMobObserveManager {
             EMMessage message = messages.get(i);
             boolean isRecord = message.getBooleanAttribute("records",false);
             boolean isRes = message.getBooleanAttribute("resource",false);
+            boolean removed = false;
 
             if(isRecord){
                 if(recordCount == 0){
@@ -471,13 +472,14 @@ public class EaseMobObserveManager {
                     EMConversation conversation = EMClient.getInstance().chatManager().getConversation(message.conversationId());
                     conversation.removeMessage(message.getMsgId());
                     messages.remove(i);
+                    removed = true;
                 }
             }
 
             if(isRes){
                 if(resCount == 0){
                     resCount++;
-                }else{
+                }else if(!removed){
                     EMConversation conversation = EMClient.getInstance().chatManager().getConversation(message.conversationId());
                     conversation.removeMessage(message.getMsgId());
                     messages.remove(i);
@@ -488,7 +490,8 @@ public class EaseMobObserveManager {
     }
 
     public int getUnreadMessageCount(String conversationId){
-        return EMClient.getInstance().chatManager().getConversation(conversationId).getUnreadMsgCount();
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(conversationId);
+        return conversation == null ? 0 : conversation.getUnreadMsgCount();
     }
     public int getUnreadMessageCount(){
         return EMClient.getInstance().chatManager().getUnreadMessageCount();
@@ -578,7 +581,8 @@ public class EaseMobObserveManager {
                 if (emitter.isDisposed()) {
                     return;
                 }
-                emitter.onSuccess(getConversations());
+                List<EMConversation> conversations = getConversations();
+                emitter.onSuccess(conversations != null ? conversations : new ArrayList<>());
             } catch (Exception e) {
                 e.printStackTrace();
             }
