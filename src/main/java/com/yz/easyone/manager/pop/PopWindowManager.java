@@ -496,6 +496,8 @@ public class PopWindowManager {
                     sectionItemDecoration.setData(result);
                     if (!CollectionUtils.isEmpty(result)) {
                         mAdapter.updateData(result);
+                    } else {
+                        mAdapter.updateData(new ArrayList<>());
                     }
                 }
                 // Jump to the top after every keyword change so the new list is shown from its
