@@ -78,8 +78,11 @@ public class YzUserManager implements EaseUI.EaseUserProfileProvider {
                     .getHxUserName(userId)
                     .compose(RxTransformer.<HxUserInfoEntity>handleResult())
                     .subscribe(new ObservableErrorHandler<Optional<HxUserInfoEntity>>() {
+                        private Disposable mDisposable;
+
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mDisposable = d;
                             addDispose(d);
                         }
 
@@ -87,6 +90,9 @@ public class YzUserManager implements EaseUI.EaseUserProfileProvider {
                         public void onNext(Optional<HxUserInfoEntity> optional) {
                             requestUserList.remove(userId);
                             HxUserInfoEntity hxUserInfoEntity = optional.getIncludeNull();
+                            if (hxUserInfoEntity == null) {
+                                return;
+                            }
                             LogUtils.e("过来我这里了-------------------------");
                             LogUtils.json(hxUserInfoEntity);
                             LogUtils.e("过来我这里了-------------------------");
@@ -100,7 +106,9 @@ public class YzUserManager implements EaseUI.EaseUserProfileProvider {
 
                         @Override
                         public void onComplete() {
-                            unDispose();
+                            if (mCompositeDisposable != null && mDisposable != null) {
+                                mCompositeDisposable.remove(mDisposable);
+                            }
                         }
                     });
         }
