@@ -112,6 +112,7 @@ public class WeChatLoginManager {
     }
 
     private void onShare(ShareType shareType, ShareEntity shareEntity) {
+        final WeChatListener shareListener = listener;
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() throws Throwable {
@@ -149,6 +150,17 @@ public class WeChatLoginManager {
             @Override
             public void onSuccess(Void result) {
                 LogUtils.d(result);
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                LogUtils.e(t);
+                if (shareListener != null) {
+                    if (listener == shareListener) {
+                        listener = null;
+                    }
+                    shareListener.failed(BaseResp.ErrCode.ERR_COMM, t.getMessage());
+                }
             }
         });
     }
