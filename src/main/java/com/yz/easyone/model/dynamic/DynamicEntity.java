@@ -132,12 +132,12 @@ public class DynamicEntity implements Serializable {
     }
 
     /**
-     * Accepts an optional minus sign, digits, an optional dot, then digits, so at least two digits
-     * are needed. "12" and "1.5" match, but "5" and "1." do not. A null str throws
+     * Accepts an optional minus sign, digits, then optionally a dot followed by digits.
+     * "5", "12" and "1.5" match, but "1." does not. A null str throws
      * NullPointerException from matcher.
      */
     public static boolean isNumericzidai(String str){
-        Pattern pattern = Pattern.compile("-?[0-9]+\\.?[0-9]+");
+        Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
         Matcher isNum = pattern.matcher(str);
         if( !isNum.matches() ){
             return false;
