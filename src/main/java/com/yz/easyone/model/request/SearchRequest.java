@@ -105,6 +105,7 @@ public class SearchRequest implements Serializable {
         request.registerDate = registerDate;
         request.assets = assets;
         request.taxType = taxType;
+        request.page = page;
         return request;
     }
 
