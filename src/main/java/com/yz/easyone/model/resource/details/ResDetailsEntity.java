@@ -82,7 +82,7 @@ public class ResDetailsEntity implements Serializable {
                 for (ResDetailsResponse.ManageStatusBean bean : beans) {
                     stringBuilder.append(bean.getValue()).append(";");
                 }
-                stringBuilder.deleteCharAt(stringBuilder.toString().length() - 1);
+                if (stringBuilder.length() > 0) stringBuilder.deleteCharAt(stringBuilder.toString().length() - 1);
                 itemEntities.addLast(ResDetailsItemEntity.create(R.string.经营状态, StringUtils.getString(R.string.经营状态), "", stringBuilder.toString()));
             }
             itemEntities.addLast(ResDetailsItemEntity.create(R.string.成立时间, StringUtils.getString(R.string.成立时间), "", resDetailsInfoEntity.getRegistrationTime()));
@@ -119,7 +119,7 @@ public class ResDetailsEntity implements Serializable {
                 for (ResDetailsResponse.ManageStatusBean bean : beans) {
                     stringBuilder.append(bean.getValue()).append(";");
                 }
-                stringBuilder.deleteCharAt(stringBuilder.toString().length() - 1);
+                if (stringBuilder.length() > 0) stringBuilder.deleteCharAt(stringBuilder.toString().length() - 1);
                 itemEntities.addLast(ResDetailsItemEntity.create(R.string.一般要求, StringUtils.getString(R.string.一般要求), "", stringBuilder.toString()));
             }
             itemEntities.addLast(ResDetailsItemEntity.create(R.string.注册年限, StringUtils.getString(R.string.注册年限), "", resDetailsInfoEntity.getRegistrationTime()));
@@ -277,7 +277,7 @@ public class ResDetailsEntity implements Serializable {
                         for (String names : (List<String>) entry.getValue()) {
                             stringBuilder.append(names).append(";");
                         }
-                        stringBuilder.deleteCharAt(stringBuilder.toString().length() - 1);
+                        if (stringBuilder.length() > 0) stringBuilder.deleteCharAt(stringBuilder.toString().length() - 1);
                         itemEntities.addLast(ResDetailsItemEntity.create(R.string.经营范围, StringUtils.getString(R.string.经营范围), "", stringBuilder.toString()));
                     }
 
