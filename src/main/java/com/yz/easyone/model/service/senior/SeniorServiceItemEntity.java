@@ -64,9 +64,9 @@ public class SeniorServiceItemEntity implements Serializable {
                 SeniorServiceItemEntity entity = new SeniorServiceItemEntity(
                         item.getUserId(),
                         item.getName(),
-                        stringBuilder.deleteCharAt(stringBuilder.toString().length() - 1).toString(),
+                        CollectionUtils.isNotEmpty(total) ? stringBuilder.deleteCharAt(stringBuilder.toString().length() - 1).toString() : stringBuilder.toString(),
                         StringUtils.getString(R.string.自我介绍1)+item.getIntroduction(),
-                        StringUtils.getString(R.string.服务区域1)+item.getServiceCity().get(0),
+                        StringUtils.getString(R.string.服务区域1)+(CollectionUtils.isNotEmpty(item.getServiceCity()) ? item.getServiceCity().get(0) : ""),
                         StringUtils.getString(R.string.企服经验1)+item.getExp(),
                         dealHtmlString(item.getTimes()),
                         item.getAvatar()
