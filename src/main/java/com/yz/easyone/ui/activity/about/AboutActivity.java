@@ -50,7 +50,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
         binding.aboutAgreementBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
-                BridgeWebViewActivity.openBridgeWebViewActivity(AboutActivity.this, "http://www.app-vendor.example/protocol/serve.html", getString(R.string.用户使用协议));
+                BridgeWebViewActivity.openBridgeWebViewActivity(AboutActivity.this, "https://www.app-vendor.example/protocol/serve.html", getString(R.string.用户使用协议));
             }
         });
         binding.aboutPolicyBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
