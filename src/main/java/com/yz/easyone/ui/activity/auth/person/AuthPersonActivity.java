@@ -107,7 +107,7 @@ public class AuthPersonActivity extends BaseActivity<ActivityAuthPersonBinding, 
                 // The name and number are kept for submit.
                 if (ObjectUtils.isNotEmpty(authResultInfoEntity.getAuthResultEntity().getWords_result().get姓名()) && !TextUtils.isEmpty(frontImagePath)) {
                     idCardName = authResultInfoEntity.getAuthResultEntity().getWords_result().get姓名().getWords();
-                    idCardNumber = authResultInfoEntity.getAuthResultEntity().getWords_result().get公民身份号码().getWords();
+                    idCardNumber = ObjectUtils.isNotEmpty(authResultInfoEntity.getAuthResultEntity().getWords_result().get公民身份号码()) ? authResultInfoEntity.getAuthResultEntity().getWords_result().get公民身份号码().getWords() : null;
                     // Every callback clears this loading state: success, failure and cancel.
                     viewModel.getLoadingLiveData().postValue(true);
                     UploadHelper.uploadImage(authResultInfoEntity.getAliYunTokenEntity(), frontImagePath, new UploadHelper.UploadDemandCardListener() {
