@@ -52,7 +52,7 @@ public class AuthServiceEditViewModel extends BaseViewModel {
                         return entity;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return null;
+                        throw e;
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObservableErrorHandler<AuthSucceedEntity>() {
