@@ -143,10 +143,14 @@ public class AuthServiceFirstActivity
                             authResultInfoEntity.getAuthResultEntity().getWords_result().get姓名()) &&
                             !TextUtils.isEmpty(frontImagePath)) {
                         idCardName = authResultInfoEntity.getAuthResultEntity().getWords_result().get姓名().getWords();
-                        idCardNumber = authResultInfoEntity.getAuthResultEntity()
+                        idCardNumber = ObjectUtils.isNotEmpty(authResultInfoEntity.getAuthResultEntity()
+                                .getWords_result()
+                                .get公民身份号码())
+                                ? authResultInfoEntity.getAuthResultEntity()
                                 .getWords_result()
                                 .get公民身份号码()
-                                .getWords();
+                                .getWords()
+                                : null;
                         // Loading is shown before the upload. Every listener callback clears it
                         // again.
                         viewModel.getLoadingLiveData().postValue(true);
