@@ -2,6 +2,7 @@ package com.yz.easyone.ui.activity.bind;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -46,6 +47,9 @@ import okhttp3.RequestBody;
 public class BindPhoneViewModel extends BaseViewModel {
 
     private final MutableLiveData<String> sendCodeLiveData = new MutableLiveData<>();
+
+    private Disposable countdownDisposable;
+    private TextView countdownView;
 
     public BindPhoneViewModel(@NonNull Application application) {
         super(application);
@@ -167,6 +171,10 @@ public class BindPhoneViewModel extends BaseViewModel {
             ToastUtils.showShort(R.string.请输入正确的手机号);
             return;
         }
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            bindCountdownView(textView);
+            return;
+        }
 
         request(yzService.sendCodeRequest(getCodeBody(phone, type)), sendCodeLiveData::postValue);
 
@@ -178,17 +186,21 @@ public class BindPhoneViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(61)
                 .map(aLong -> 60 - aLong)
-                .doOnSubscribe(disposable -> textView.setEnabled(false))
+                .doOnSubscribe(disposable -> bindCountdownView(textView))
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
+                        countdownDisposable = disposable;
                         addDispose(disposable);
                     }
 
                     @Override
                     public void onNext(@NonNull Long aLong) {
-                        textView.setText(aLong + "s");
-                        textView.setBackgroundResource(R.drawable.shape_dedede_style);
+                        if (countdownView == null) {
+                            return;
+                        }
+                        countdownView.setText(aLong + "s");
+                        countdownView.setBackgroundResource(R.drawable.shape_dedede_style);
                     }
 
                     @Override
@@ -200,11 +212,35 @@ public class BindPhoneViewModel extends BaseViewModel {
                     public void onComplete() {
                         // Only a completed countdown restores the label, enabled state and
                         // background.
-                        textView.setText(StringUtils.getString(R.string.获取验证码));
-                        textView.setEnabled(true);
-                        textView.setBackgroundResource(R.drawable.shape_2c75f5_style);
+                        countdownDisposable = null;
+                        if (countdownView == null) {
+                            return;
+                        }
+                        countdownView.setText(StringUtils.getString(R.string.获取验证码));
+                        countdownView.setEnabled(true);
+                        countdownView.setBackgroundResource(R.drawable.shape_2c75f5_style);
+                        countdownView = null;
                     }
                 });
+    }
+
+    private void bindCountdownView(TextView textView) {
+        countdownView = textView;
+        textView.setEnabled(false);
+        textView.setBackgroundResource(R.drawable.shape_dedede_style);
+        textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (countdownView == v) {
+                    countdownView = null;
+                }
+                v.removeOnAttachStateChangeListener(this);
+            }
+        });
     }
 
     private RequestBody getCodeBody(String phone, int type) {
