@@ -286,8 +286,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                         //状态 1请求报价 回去报价 2发起人状态 3被请求报价状态
                         if (!StringUtils.isEmpty(releaseId) && releaseId.equals(transactionInfoEntity.getIndexVo().getId())) {
                             if (!TextUtils.isEmpty(transactionInfoEntity.getTalkItemVo().getPrice()) &&
-                                    transactionInfoEntity.getTalkItemVo().getStatus() == 1 &&
-                                    transactionInfoEntity.getTalkItemVo().getStatus() == 3) {
+                                    (transactionInfoEntity.getTalkItemVo().getStatus() == 1 ||
+                                    transactionInfoEntity.getTalkItemVo().getStatus() == 3)) {
                                 binding.chatFunctionBtn.setVisibility(View.GONE);
                             } else {
                                 //需求卡
@@ -321,7 +321,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                             LogUtils.json(allMessages.get(i));
                         }
                     }
-                    if (!isTrue) {
+                    if (!isTrue && ObjectUtils.isNotEmpty(transactionInfoEntity.getIndexVo())) {
                         EMConversation emConversation = EMClient.getInstance().chatManager().getConversation(chatParamsEntity.getOtherUsername());
                         // The message is built as a text send message to the other username. It is
                         // placed in the conversation with insertMessage below, not passed to the
@@ -462,15 +462,17 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                         newOrderDetailsEvent = new OrderDetailsEvent(chatParamsEntity.getOtherUsername());
                         newOrderDetailsEvent.setBuyUserId(transactionInfoEntity.getTalkItemVo().getBuyerUserId());
                         newOrderDetailsEvent.setSellUserId(transactionInfoEntity.getTalkItemVo().getSellerUserId());
-                        newOrderDetailsEvent.setResType(Integer.parseInt(transactionInfoEntity.getIndexVo().getReleaseTypeId()));
-                        newOrderDetailsEvent.setResId(transactionInfoEntity.getIndexVo().getId());
+                        if (ObjectUtils.isNotEmpty(transactionInfoEntity.getIndexVo())) {
+                            newOrderDetailsEvent.setResType(Integer.parseInt(transactionInfoEntity.getIndexVo().getReleaseTypeId()));
+                            newOrderDetailsEvent.setResId(transactionInfoEntity.getIndexVo().getId());
+                        }
                         newOrderDetailsEvent.setOrderId(transactionInfoEntity.getTalkItemVo().getReleaseOrderId());
 
                         //状态 1请求报价 回去报价 2发起人状态 3被请求报价状态
-                        if (!TextUtils.isEmpty(releaseId) && releaseId.equals(transactionInfoEntity.getIndexVo().getId())) {
+                        if (!TextUtils.isEmpty(releaseId) && ObjectUtils.isNotEmpty(transactionInfoEntity.getIndexVo()) && releaseId.equals(transactionInfoEntity.getIndexVo().getId())) {
 
                             if (!TextUtils.isEmpty(transactionInfoEntity.getTalkItemVo().getPrice()) &&
-                                    transactionInfoEntity.getTalkItemVo().getStatus() == 1 && transactionInfoEntity.getTalkItemVo().getStatus() == 3) {
+                                    (transactionInfoEntity.getTalkItemVo().getStatus() == 1 || transactionInfoEntity.getTalkItemVo().getStatus() == 3)) {
                                 binding.chatFunctionBtn.setVisibility(View.GONE);
                             } else {
 
