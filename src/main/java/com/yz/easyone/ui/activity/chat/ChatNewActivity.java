@@ -43,6 +43,7 @@ import com.yz.easyone.ui.activity.transaction.TransactionListActivity;
 import com.yz.easyone.util.ChatUiHelper;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ChatNewActivity extends BaseActivity<ActivityChatNewBinding, ChatNewViewModel> implements EMMessageListener {
@@ -513,8 +514,19 @@ public class ChatNewActivity extends BaseActivity<ActivityChatNewBinding, ChatNe
         LogUtils.json(messages);
         LogUtils.d("收到消息--------------------");
 
-        // Every delivered batch is appended as it arrives.
-        chatNewAdapter.addData(messages);
+        // Only messages from this chat's partner are appended as they arrive.
+        if (ObjectUtils.isEmpty(orderDetailsEvent) || CollectionUtils.isEmpty(messages)) {
+            return;
+        }
+        List<EMMessage> currentMessages = new ArrayList<>();
+        for (EMMessage message : messages) {
+            if (orderDetailsEvent.getUsername() != null && orderDetailsEvent.getUsername().equals(message.getFrom())) {
+                currentMessages.add(message);
+            }
+        }
+        if (!currentMessages.isEmpty()) {
+            chatNewAdapter.addData(currentMessages);
+        }
     }
 
     @Override
