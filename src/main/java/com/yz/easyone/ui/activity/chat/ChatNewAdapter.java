@@ -143,7 +143,7 @@ public class ChatNewAdapter extends BaseDelegateMultiAdapter<EMMessage, BaseView
                 } else if (EMMessage.Type.VIDEO == message.getType()) {
                     return isSend ? TYPE_SEND_VIDEO : TYPE_RECEIVE_VIDEO;
                 } else {
-                    return 0;
+                    return isSend ? TYPE_SEND_TEXT : TYPE_RECEIVE_TEXT;
                 }
             }
         });
@@ -268,7 +268,9 @@ public class ChatNewAdapter extends BaseDelegateMultiAdapter<EMMessage, BaseView
                     // A non-empty msgSendDirection overwrites the message direction: "customer"
                     // becomes SEND and any other value becomes RECEIVE. This runs after the layout
                     // was chosen, so the card methods below read the overwritten direction while
-                    // the row keeps the layout from the original one.
+                    // the row keeps the layout from the original one. The original direction is
+                    // put back once the card is filled.
+                    EMMessage.Direct originalDirect = message.direct();
                     String msgSendDirection = (String) ext.get("msgSendDirection");
                     if (!TextUtils.isEmpty(msgSendDirection)) {
                         message.setDirection("customer".equals(msgSendDirection) ? EMMessage.Direct.SEND : EMMessage.Direct.RECEIVE);
@@ -288,6 +290,7 @@ public class ChatNewAdapter extends BaseDelegateMultiAdapter<EMMessage, BaseView
                             initDefaultTxtView(holder,message);
                             break;
                     }
+                    message.setDirection(originalDirect);
                 }
             } else {
                 initDefaultTxtView(holder,message);
@@ -322,9 +325,11 @@ public class ChatNewAdapter extends BaseDelegateMultiAdapter<EMMessage, BaseView
             } else {
                 resReceiveTips.setText(StringUtils.getString(R.string.chat_res_tips_msg));
             }
-            // Posted to the RecyclerView so the item change is notified after the current bind
-            // pass, not during it.
-            getRecyclerView().post(() -> notifyItemChanged(holder.getAdapterPosition()));
+            // Posted to the RecyclerView so the row is rebound once the message is old enough
+            // for the second tip.
+            if(diffTime<=5*60*1000L){
+                getRecyclerView().postDelayed(() -> notifyItemChanged(holder.getAdapterPosition()), 5*60*1000L - diffTime + 1);
+            }
         }
     }
 
@@ -354,17 +359,16 @@ public class ChatNewAdapter extends BaseDelegateMultiAdapter<EMMessage, BaseView
         EMTextMessageBody txtBody = (EMTextMessageBody) message.getBody();
         demand3Title.setText(EaseSmileUtils.getSmiledText(getContext(), txtBody.getMessage()), TextView.BufferType.SPANNABLE);
         demand3Content.setText(remark);
-        // supportFund and price must be empty or plain integers, because Integer.parseInt throws
-        // on anything else and nothing here catches it. Empty counts as 0.
-        int fundInt = TextUtils.isEmpty(supportFund)?0:Integer.parseInt(supportFund);
-        int priceInt = TextUtils.isEmpty(price)?0:Integer.parseInt(price);
+        // supportFund and price are read as decimal numbers. Empty or unparsable counts as 0.
+        double fundAmount = parseAmount(supportFund);
+        double priceAmount = parseAmount(price);
         demandPrice3.setText(String.format(getContext().getString(R.string.demand_price),price));
         demandReducePrice3.setText(String.format(getContext().getString(R.string.demand_reduce_price),supportFund));
         // The reduced-price line only shows when the support fund is above zero.
-        demandReducePrice3.setVisibility(fundInt>0?View.VISIBLE:View.GONE);
+        demandReducePrice3.setVisibility(fundAmount>0?View.VISIBLE:View.GONE);
         // Button label: a received card with price > 0 asks for payment, a received card with
         // price 0 or empty asks to confirm the service, and a sent card gets the generic label.
-        demandClickBtn.setText(message.direct() == EMMessage.Direct.RECEIVE?(priceInt>0?getContext().getString(R.string.demand_payment):getContext().getString(R.string.confirm_service)):getContext().getString(R.string.demand_click));
+        demandClickBtn.setText(message.direct() == EMMessage.Direct.RECEIVE?(priceAmount>0?getContext().getString(R.string.demand_payment):getContext().getString(R.string.confirm_service)):getContext().getString(R.string.demand_click));
         demandClickBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
@@ -373,6 +377,15 @@ public class ChatNewAdapter extends BaseDelegateMultiAdapter<EMMessage, BaseView
                 if((!StringUtils.isEmpty(askType) && chatListener !=null)) chatListener.onDemandCardPay(askType,orderId);
             }
         });
+    }
+
+    private static double parseAmount(String value) {
+        if (TextUtils.isEmpty(value)) return 0;
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -466,8 +479,8 @@ public class ChatNewAdapter extends BaseDelegateMultiAdapter<EMMessage, BaseView
 
     /**
      * Fills the resource card from the "information" JSON attribute and the "releaseTypeId"
-     * attribute. Only HyphenateException is caught here, so a non-numeric type id, refresh count
-     * or browse count still throws out of the bind.
+     * attribute. HyphenateException and NumberFormatException are caught here, so a non-numeric
+     * type id, refresh count or browse count stops filling the card without throwing out of the bind.
      */
     private void initResourceView(BaseViewHolder holder,EMMessage message){
         boolean isSend = message.direct() == EMMessage.Direct.SEND;
@@ -525,7 +538,7 @@ public class ChatNewAdapter extends BaseDelegateMultiAdapter<EMMessage, BaseView
                     orderHeadAddress.setText(resInfoEntity.getCityName());
                 }
             }
-        } catch (HyphenateException e) {
+        } catch (HyphenateException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
