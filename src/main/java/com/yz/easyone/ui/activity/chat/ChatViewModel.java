@@ -722,7 +722,8 @@ public class ChatViewModel extends BaseViewModel {
     public void updateGroupTime(String groupId) {
         // The subscription is not kept, so clearing the ViewModel does not cancel it, and its
         // result is not read.
-        yzService.updateGroupTime(groupId).subscribeOn(Schedulers.io()).subscribe();
+        yzService.updateGroupTime(groupId).subscribeOn(Schedulers.io()).subscribe(response -> {
+        }, throwable -> LogUtils.e(throwable));
     }
 
 }
