@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,6 +35,7 @@ public class PickCityActivity extends BaseActivity<ActivityPickCityBinding, Pick
 
     private City_recyclerAdapter city_recyclerAdapter;
     private List<CitySelectEntity.CityListBean> cityList;
+    private PickCityBean hotCityBean;
     private LinearLayoutManager linearLayoutManager;
 
     List<PickCityBean> beanList = new ArrayList<>();
@@ -66,6 +68,9 @@ public class PickCityActivity extends BaseActivity<ActivityPickCityBinding, Pick
         binding.etPinyin.addTextChangedListener(new DefaultTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
+                if (cityList == null) {
+                    return;
+                }
                 // The input is converted to pinyin and matched as a substring of each city's
                 // pinyin.
                 String keyWord = Cn2Spell.getPinYin(binding.etPinyin.getText().toString());
@@ -74,6 +79,9 @@ public class PickCityActivity extends BaseActivity<ActivityPickCityBinding, Pick
                 // notifyDataSetChanged shows the result. Filtered rows are all tag 2, so the
                 // hot-city grid is absent while a filter is shown.
                 beanList.clear();
+                if (TextUtils.isEmpty(keyWord)) {
+                    beanList.add(hotCityBean);
+                }
                 for (int i = 0; i < cityList.size(); i++) {
 
                     List<CitySelectEntity.CityListBean.ListBean> listBeans = cityList.get(i).getList();
@@ -131,7 +139,8 @@ public class PickCityActivity extends BaseActivity<ActivityPickCityBinding, Pick
 
             // The hot-city row goes first with tag 1 so it renders as the grid. Every server city
             // follows as a tag-2 row, using its section title as its group name.
-            beanList.add(new PickCityBean(hotCity, "热门城市", 1));
+            hotCityBean = new PickCityBean(hotCity, "热门城市", 1);
+            beanList.add(hotCityBean);
 
             for (int i = 0; i < cityList.size(); i++) {
 
