@@ -102,11 +102,12 @@ public class CollectAdapter extends BaseQuickAdapter<CollectEntity.DataEntity, B
         } else if (item.getReleaseTypeId() == 3) {
             data_item_refreshCount.setVisibility(View.VISIBLE);
             icon_sheet.setVisibility(View.GONE);
-            if (item.getServiceType() != null) {
+            if (item.getServiceType() != null && item.getServiceType().trim().length() >= 2) {
                 // The service type is split after its first two characters onto two lines, so
-                // "ABCD" becomes "AB\nCD". It needs at least two characters after trimming, or
-                // substring throws.
+                // "ABCD" becomes "AB\nCD". Shorter values are shown as they are after trimming.
                 data_item_icon.setText(item.getServiceType().trim().substring(0, 2) + "\n" + item.getServiceType().trim().substring(2, item.getServiceType().trim().length()).trim());
+            } else {
+                data_item_icon.setText(item.getServiceType() != null ? item.getServiceType().trim() : "");
             }
             if (TextUtils.isEmpty(item.getServiceInfo())) {
                 holder.setText(R.id.data_item_assects, "服务事项：无");
