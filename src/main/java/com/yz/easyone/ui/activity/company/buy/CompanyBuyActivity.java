@@ -492,7 +492,7 @@ public class CompanyBuyActivity extends BaseActivity<ActivityCompanyBuyBinding, 
         // This hint replaces the one set above.
         binding.buyDemandEditInclude.releaseResThreeEdit.setHint(getString(R.string.简要阐述资源信息易懂易明));
         binding.buyDemandEditInclude.resThreeTips.setVisibility(View.GONE);
-        binding.buyDemandEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.buyDemandEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.buyDemandEditInclude.releaseResThreeEdit.setGravity(Gravity.TOP);
         binding.buyDemandEditInclude.releaseResThreeEdit.setSingleLine(false);
         binding.buyDemandEditInclude.releaseResThreeEdit.setHorizontallyScrolling(false);
