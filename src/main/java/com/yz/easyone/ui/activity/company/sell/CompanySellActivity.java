@@ -273,7 +273,7 @@ public class CompanySellActivity extends BaseActivity<ActivityCompanySellBinding
                 }
                 if (CollectionUtils.isEmpty(manageEntityList)) {
                     binding.scrollView.post(() -> binding.scrollView.scrollTo(0,
-                            binding.companyPayGroup.getTop()));
+                            binding.companyManageTitleInclude.resItemOneTitle.getTop()));
                     binding.companyManageTitleInclude.resItemOneError.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -709,16 +709,19 @@ public class CompanySellActivity extends BaseActivity<ActivityCompanySellBinding
                     if (!TextUtils.isEmpty(second)) {
                         binding.companyNameEditOneInclude.resItemTwoLeft.setText(second);
                     } else {
+                        binding.companyNameEditOneInclude.resItemTwoLeft.setText("");
                         binding.companyNameEditOneInclude.resItemTwoLeft.setHint(getString(R.string.xxx));
                     }
                     if (!TextUtils.isEmpty(third)) {
                         binding.companyNameEditOneInclude.resItemTwo2.setText(third);
                     } else {
+                        binding.companyNameEditOneInclude.resItemTwo2.setText("");
                         binding.companyNameEditOneInclude.resItemTwo2.setHint(getString(R.string.科技));
                     }
                     if (!TextUtils.isEmpty(first)) {
                         binding.companyNameEditOneInclude.resItemTwo3.setText(first);
                     } else {
+                        binding.companyNameEditOneInclude.resItemTwo3.setText("");
                         binding.companyNameEditOneInclude.resItemTwo3.setHint(getString(R.string.北京));
                     }
                     if (!TextUtils.isEmpty(fourth)) {
@@ -736,11 +739,13 @@ public class CompanySellActivity extends BaseActivity<ActivityCompanySellBinding
                     if (!TextUtils.isEmpty(second)) {
                         binding.companyNameEditOneInclude.resItemTwoLeft.setText(second);
                     } else {
+                        binding.companyNameEditOneInclude.resItemTwoLeft.setText("");
                         binding.companyNameEditOneInclude.resItemTwoLeft.setHint(getString(R.string.xxx));
                     }
                     if (!TextUtils.isEmpty(first)) {
                         binding.companyNameEditOneInclude.resItemTwo2.setText(first);
                     } else {
+                        binding.companyNameEditOneInclude.resItemTwo2.setText("");
                         binding.companyNameEditOneInclude.resItemTwo2.setHint(getString(R.string.北京));
                     }
                     if (!TextUtils.isEmpty(third)) {
