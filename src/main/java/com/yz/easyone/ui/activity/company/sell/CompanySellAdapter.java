@@ -135,14 +135,19 @@ public class CompanySellAdapter extends BaseMultiItemQuickAdapter<CompanyInfoEnt
      */
     private void convertEdit(BaseViewHolder holder, CompanyInfoEntity.EditEntity editEntity) {
         EditText editText = holder.getView(R.id.releaseResThreeEdit);
+        Object oldWatcher = editText.getTag(R.id.releaseResThreeEdit);
+        if (oldWatcher instanceof DefaultTextWatcher) {
+            editText.removeTextChangedListener((DefaultTextWatcher) oldWatcher);
+        }
         editText.setInputType(editEntity.getInputType());
-        // Text stored in editEntityMap for this position takes priority over the entity's own
-        // content. This lets a recycled EditText show what the user typed at this row.
-        if (ObjectUtils.isNotEmpty(editEntityMap.get(holder.getAdapterPosition()))) {
+        // Text stored in editEntityMap for this position is used only when it belongs to this
+        // row's entity. This lets a recycled EditText show what the user typed at this row.
+        if (editEntityMap.get(holder.getAdapterPosition()) == editEntity) {
             editText.setText(editEntityMap.get(holder.getAdapterPosition()).getContent());
         } else {
-            // With no stored or entity content, only the hint is set.
+            // With no stored or entity content, the text is cleared and the hint is set.
             if (TextUtils.isEmpty(editEntity.getContent())) {
+                editText.setText("");
                 editText.setHint(editEntity.getHintContent());
             } else {
                 editText.setText(editEntity.getContent());
@@ -176,6 +181,10 @@ public class CompanySellAdapter extends BaseMultiItemQuickAdapter<CompanyInfoEnt
                 }
             }
         };
+        editText.setTag(R.id.releaseResThreeEdit, watcher);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(watcher);
+        }
 
         // The watcher is attached only while the field has focus and is removed when focus leaves.
         // This keeps programmatic setText calls on an unfocused, recycled view from reaching it.
@@ -621,7 +630,7 @@ public class CompanySellAdapter extends BaseMultiItemQuickAdapter<CompanyInfoEnt
                     int assetsPos = assetsCurPosition;
                     assetsCurPosition = holder.getAdapterPosition();
                     notifyItemChanged(assetsPos);
-                    notifyItemChanged(assetsCurPosition + 1);
+                    notifyItemChanged(assetsCurPosition);
                     break;
                 case R.string.成立时间:
                     if (!timePositionSet.contains(holder.getAdapterPosition())) {
@@ -663,7 +672,7 @@ public class CompanySellAdapter extends BaseMultiItemQuickAdapter<CompanyInfoEnt
                     int platePos = plateCurPosition;
                     plateCurPosition = holder.getAdapterPosition();
                     notifyItemChanged(platePos);
-                    notifyItemChanged(plateCurPosition + 1);
+                    notifyItemChanged(plateCurPosition);
                     break;
                 default:
                     break;
