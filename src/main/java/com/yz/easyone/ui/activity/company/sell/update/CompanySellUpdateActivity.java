@@ -42,6 +42,7 @@ import com.yz.easyone.ui.activity.company.sell.adapter.CompanyPlateAdapter;
 import com.yz.easyone.ui.activity.web.BridgeWebViewActivity;
 import com.yz.easyone.ui.widget.DefaultTextWatcher;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -253,7 +254,7 @@ public class CompanySellUpdateActivity extends BaseActivity<ActivityCompanySellU
                 if (TextUtils.isEmpty(price)) {
                     binding.companyPriceTitleInclude.resItemOneError.setVisibility(View.VISIBLE);
                     return;
-                } else if (Integer.parseInt(price) < 100) {
+                } else if (new BigDecimal(price).compareTo(BigDecimal.valueOf(100)) < 0) {
                     ToastUtils.showShort(getString(R.string.转让价格不能小于100元));
                     return;
                 }
