@@ -45,7 +45,7 @@ public class CompanySellUpdateViewModel extends BaseViewModel {
 
         // Requests the incidental assets and the resource details together. zipWith emits only
         // once both have answered, pairing them one-to-one, and emits nothing if either request
-        // fails. A conversion exception is caught and only printed.
+        // fails. A conversion exception is printed and passed on to the subscriber as an error.
         yzService.getIncidentalAssets().zipWith(
                 yzService.getUpdateResDetailsRequest(resId),
                 (incidentalAssetsResponse, resourceDetailResponse) -> {
@@ -53,8 +53,8 @@ public class CompanySellUpdateViewModel extends BaseViewModel {
                         return CompanySellEntity.updateSellCompany(resourceDetailResponse.getData(), incidentalAssetsResponse.getData());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
-                    return null;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
