@@ -177,7 +177,7 @@ public class DemandChangeActivity extends BaseActivity<ActivityDemandChangeBindi
                 DemandShareActivity.openShareActivity(this, 6, demandCardId);
                 finish();
             } else {
-                ToastUtils.showShort(getString(R.string.demand_card_submit_error));
+                ToastUtils.showShort(getString(R.string.图片上传失败));
             }
         });
 
@@ -246,6 +246,7 @@ public class DemandChangeActivity extends BaseActivity<ActivityDemandChangeBindi
             @Override
             public void onFail(Throwable throwable) {
                 viewModel.getLoadingLiveData().postValue(false);
+                ToastUtils.showShort(getString(R.string.图片上传失败));
             }
 
             @Override
