@@ -86,6 +86,9 @@ public class DemandCardDetailsActivity extends BaseActivity<ActivityDemandCardDe
         binding.demandRightBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
+                if (request == null) {
+                    return;
+                }
                 // The edit dialog is prefilled from the last loaded card. Its callback keeps the
                 // dialog so the save observer can dismiss it after the server answers.
                 YzsDialogManager.getInstance().showYzsDemandCardDialog(DemandCardDetailsActivity.this,
