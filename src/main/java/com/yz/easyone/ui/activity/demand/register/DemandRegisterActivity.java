@@ -202,8 +202,8 @@ public class DemandRegisterActivity extends BaseActivity<ActivityDemandRegister1
                 if (CacheUserData.getInstance().getCustomerServiceId().equals(CacheUserData.getInstance().getUserEntity().getUserId()) || orderStatus != 0) {
                     return;
                 }
-                // An add is refused only when the count is already above MAX_COUNT.
-                if (companyJobAdapter.getItemCount() > MAX_COUNT) {
+                // An add is refused once the count has reached MAX_COUNT.
+                if (companyJobAdapter.getItemCount() >= MAX_COUNT) {
                     ToastUtils.showShort(getString(R.string.max_add_count));
                     return;
                 }
