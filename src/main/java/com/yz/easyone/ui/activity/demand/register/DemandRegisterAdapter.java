@@ -182,6 +182,7 @@ public class DemandRegisterAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     RadioButton rbF = helper.getView(R.id.demand_register_false);
                     // isRegister is tri-state: positive checks the true button, 0 checks the false
                     // button, and negative leaves both unchecked.
+                    radioGroup.setOnCheckedChangeListener(null);
                     if (e8.getIsRegister() > 0){
                         rbT.setChecked(true); rbF.setChecked(false);
                     } else if (e8.getIsRegister() == 0){
