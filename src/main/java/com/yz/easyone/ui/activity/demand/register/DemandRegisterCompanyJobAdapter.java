@@ -31,6 +31,10 @@ public class DemandRegisterCompanyJobAdapter extends BaseQuickAdapter<DemandCard
     @Override
     protected void convert(BaseViewHolder helper, DemandCardJobEntity item) {
         EditText contentEdit = helper.getView(R.id.contributionMoney5);
+        Object oldWatcher = contentEdit.getTag(R.id.contributionMoney5);
+        if (oldWatcher instanceof DefaultTextWatcher) {
+            contentEdit.removeTextChangedListener((DefaultTextWatcher) oldWatcher);
+        }
         // The watcher writes straight into the bound item. It is recreated on every bind and the
         // focus listener is replaced, so edits after the next focus go to the item bound last.
         DefaultTextWatcher watcher = new DefaultTextWatcher() {
@@ -39,6 +43,7 @@ public class DemandRegisterCompanyJobAdapter extends BaseQuickAdapter<DemandCard
                 item.setContent(s.toString());
             }
         };
+        contentEdit.setTag(R.id.contributionMoney5, watcher);
         // Attached only while focused, so the setText below restores content without writing it
         // back into the item.
         contentEdit.setOnFocusChangeListener((v, hasFocus) -> {
@@ -52,6 +57,9 @@ public class DemandRegisterCompanyJobAdapter extends BaseQuickAdapter<DemandCard
         contentEdit.setEnabled(item.isEdit());
         contentEdit.setText(TextUtils.isEmpty(content) ? "" : content);
         contentEdit.setSelection(TextUtils.isEmpty(content) ? 0 : content.length());
+        if (contentEdit.hasFocus()) {
+            contentEdit.addTextChangedListener(watcher);
+        }
         ImageView drivingFrontImg = helper.getView(R.id.registerFrontImg);
         ImageView drivingBackImg = helper.getView(R.id.registerBackImg);
         String frontImageUrl = item.getFrontImageUrl();
