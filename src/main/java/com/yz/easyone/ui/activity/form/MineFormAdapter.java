@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyphenate.easeui.EaseHelper;
 import com.yz.common.glide.GlideManager;
@@ -159,7 +160,9 @@ public class MineFormAdapter extends BaseQuickAdapter<YzsDemandItemEntity, BaseV
             int avatar = EaseHelper.getGroupAvatar(item.getCityId());
 
             if (avatar > 0) {
-                ((ImageView) baseViewHolder.getView(R.id.mineFormItemImg)).setImageResource(avatar);
+                ImageView avatarView = baseViewHolder.getView(R.id.mineFormItemImg);
+                Glide.with(avatarView).clear(avatarView);
+                avatarView.setImageResource(avatar);
             } else {
                 // Zero or a negative avatar falls back to Glide. With the role check false here,
                 // this loads the seller's portrait.
