@@ -92,7 +92,13 @@ public class FriendActivity extends BaseActivity<ActivityFriendBinding, FriendVi
             adapter.setEmptyView(getEmptyView(binding.friendRecyclerView, getString(R.string.没数据了)));
         });
 
+        // A message already held from before the activity was recreated is skipped once.
+        final boolean[] skipHeldMsg = {viewModel.getDelFriendsLiveData().getValue() != null};
         viewModel.getDelFriendsLiveData().observe(this, msg -> {
+            if (skipHeldMsg[0]) {
+                skipHeldMsg[0] = false;
+                return;
+            }
             ToastUtils.showShort(msg);
             // After a delete, the whole list is fetched again rather than the row being removed
             // locally.
