@@ -398,6 +398,9 @@ public class LoginViewNewModel extends BaseViewModel {
     public void onWeChatLogin() {
         // 尝试微信登陆
         Observable.zip(yzService.wxLogin(WeChatManager.getInstance().getWeChatUserInfo().getOpenid()), yzService.getCustomerId(), (loginEntityResponse, loginDataResponse) -> {
+            if (!loginEntityResponse.isSuccess()) {
+                throw new ApiException(loginEntityResponse.getCode(), loginEntityResponse.getMsg());
+            }
             LoginResultEntity entity = LoginResultEntity.create(loginEntityResponse.getData(), loginDataResponse.getData());
             CacheUserData.getInstance().saveLoginData(entity);
             return entity;
