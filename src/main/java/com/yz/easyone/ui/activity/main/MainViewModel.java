@@ -169,7 +169,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * This asks whether the activity dialog should show. The subscription is not passed to
+     * This asks whether the activity dialog should show. The subscription is passed to
      * addDispose.
      */
     public void requestActHuodong() {
@@ -179,7 +179,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDispose(d);
                     }
 
                     @Override
