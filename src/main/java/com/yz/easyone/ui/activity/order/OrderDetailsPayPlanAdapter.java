@@ -47,6 +47,7 @@ public class OrderDetailsPayPlanAdapter extends BaseQuickAdapter<OrderDetailsEnt
         // Always replaced by the switch below, because every type value reaches a case or the
         // default.
         payPriceTv.setText("交易额的"+item.getPrice()+"元");
+        payImg.setVisibility(View.VISIBLE);
         if(item.getStatus()==0){
             payCompleteRl.setVisibility(View.GONE);
             payImg.setImageDrawable(ResourceUtils.getDrawable(R.drawable.unpaid_icon));
