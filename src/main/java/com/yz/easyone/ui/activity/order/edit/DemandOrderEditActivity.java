@@ -81,7 +81,12 @@ public class DemandOrderEditActivity extends BaseActivity<ActivityDemandOrderEdi
                     return;
                 }
 
-                BigDecimal bigDecimal = new BigDecimal(editable.toString().trim());
+                BigDecimal bigDecimal;
+                try {
+                    bigDecimal = new BigDecimal(editable.toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Setting the loaded total in initData fires this watcher, so that exact string is
                 // skipped and the loaded transaction price stays. After that, the transaction
                 // price is the entered total minus the support fund, and it is updated only while
@@ -106,6 +111,9 @@ public class DemandOrderEditActivity extends BaseActivity<ActivityDemandOrderEdi
                     type = 3;
                 } else {
                     type = 1;
+                }
+                if (demandCardDetailsEntity == null) {
+                    return;
                 }
                 // Both texts still carry their unit suffixes, and the view model strips them.
                 viewModel.onOrderEditData(binding.transactionPrice.getText().toString().trim(), type,
