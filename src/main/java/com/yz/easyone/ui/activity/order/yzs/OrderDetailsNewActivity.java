@@ -121,6 +121,9 @@ public class OrderDetailsNewActivity extends BaseActivity<ActivityOrderDetailsNe
                 // An order whose card has not been filled in yet (isWrite 0) opens the card form
                 // dialog, and saving it reloads the details. Otherwise the card's read-only
                 // details screen opens.
+                if (ObjectUtils.isEmpty(orderDetailsData)) {
+                    return;
+                }
                 if (orderDetailsData.getIsWrite() == 0) {
                     // 需求卡
                     YzsDialogManager.getInstance()
@@ -300,13 +303,18 @@ public class OrderDetailsNewActivity extends BaseActivity<ActivityOrderDetailsNe
                 PhotoManager.getInstance().showAlbum(OrderDetailsNewActivity.this, imagePath -> viewModel.onAliTokenRequest(imagePath, position));
             } else {
                 List<String> list = new ArrayList<>();
-                for (YzsOrderDetailsEntity.UploadImgEntity entity : uploadAdapter.getData()) {
-                    if (!StringUtils.isEmpty(entity.getImgUrl())) {
-                        list.add(entity.getImgUrl());
+                int index = 0;
+                List<YzsOrderDetailsEntity.UploadImgEntity> entities = uploadAdapter.getData();
+                for (int i = 0; i < entities.size(); i++) {
+                    if (!StringUtils.isEmpty(entities.get(i).getImgUrl())) {
+                        if (i < position) {
+                            index++;
+                        }
+                        list.add(entities.get(i).getImgUrl());
                     }
                 }
                 if (CollectionUtils.isNotEmpty(list)) {
-                    BigImageViewPager.getInstance().showBigImageView(OrderDetailsNewActivity.this, position, list);
+                    BigImageViewPager.getInstance().showBigImageView(OrderDetailsNewActivity.this, Math.min(index, list.size() - 1), list);
                 }
             }
         });
@@ -922,9 +930,12 @@ public class OrderDetailsNewActivity extends BaseActivity<ActivityOrderDetailsNe
         if (ObjectUtils.isNotEmpty(orderDetailsData)) {
             if (!StringUtils.isEmpty(orderDetailsData.getExpireTime1())) {
                 long lastTime = Long.parseLong(orderDetailsData.getExpireTime1());
-                // An existing timer is reused, and start() on it counts again from the duration it
-                // was built with. onStop clears the field, so the next call builds a timer from
+                // An existing timer is cancelled and dropped, so each call builds a timer from
                 // the current expireTime1.
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
+                }
                 if (timer == null) {
                     // expireTime1 is in seconds and the timer works in milliseconds. For example,
                     // "90" gives a 90,000 ms countdown ticking every 1,000 ms. A value that does
