@@ -36,6 +36,7 @@ public class PersonActivity extends BaseActivity<ActivityPersonBinding, PersonVi
      * delete.
      */
     private boolean isFriend;
+    private TabLayoutMediator tabLayoutMediator;
 
     public static void openPersonActivity(Context context, String userId) {
         Intent intent = new Intent(context, PersonActivity.class);
@@ -128,11 +129,15 @@ public class PersonActivity extends BaseActivity<ActivityPersonBinding, PersonVi
                     // The limit equals the page count, so every tab's fragment stays created. For
                     // example, 3 categories gives a limit of 3.
                     binding.personViewPager.setOffscreenPageLimit(personInfoEntity.getPublishTypeEntities().size());
+                    if (tabLayoutMediator != null) {
+                        tabLayoutMediator.detach();
+                    }
                     binding.personViewPager.setAdapter(PersonFragAdapter.create(this, personInfoEntity.getUserId(), personInfoEntity.getPublishTypeEntities()));
                     // Titles come by position from the same list the adapter uses, so tab labels
                     // and pages line up.
-                    new TabLayoutMediator(binding.personTabLayout, binding.personViewPager,
-                            (tab, position) -> tab.setText(((PersonInfoEntity.PublishTypeEntity) personInfoEntity.getPublishTypeEntities().get(position)).getTitle())).attach();
+                    tabLayoutMediator = new TabLayoutMediator(binding.personTabLayout, binding.personViewPager,
+                            (tab, position) -> tab.setText(((PersonInfoEntity.PublishTypeEntity) personInfoEntity.getPublishTypeEntities().get(position)).getTitle()));
+                    tabLayoutMediator.attach();
                 } else {
                     binding.personViewPager.setVisibility(View.GONE);
                     binding.personTabLayout.setVisibility(View.GONE);
