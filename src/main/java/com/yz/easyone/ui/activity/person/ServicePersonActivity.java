@@ -39,6 +39,8 @@ public class ServicePersonActivity extends BaseActivity<ActivityServicePersonBin
 
     private boolean isFriend;
 
+    private TabLayoutMediator mediator;
+
     /**
      * userId may be null or empty. The screen then sends no info request and keeps the edit button
      * hidden.
@@ -144,7 +146,8 @@ public class ServicePersonActivity extends BaseActivity<ActivityServicePersonBin
                     // requires. It keeps every tab page alive.
                     binding.personViewPager.setOffscreenPageLimit(personInfoEntity.getPublishTypeEntities().size());
                     binding.personViewPager.setAdapter(PersonFragAdapter.create(this, personInfoEntity.getUserId(), personInfoEntity.getPublishTypeEntities()));
-                    TabLayoutMediator mediator = new TabLayoutMediator(binding.personTabLayout, binding.personViewPager,
+                    if (mediator != null) mediator.detach();
+                    mediator = new TabLayoutMediator(binding.personTabLayout, binding.personViewPager,
                             (tab, position) -> tab.setText(personInfoEntity.getPublishTypeEntities().get(position).getTitle()));
                     mediator.attach();
                 } else {
