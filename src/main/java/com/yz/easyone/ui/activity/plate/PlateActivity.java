@@ -169,6 +169,8 @@ public class PlateActivity extends BaseActivity<ActivityPlate1Binding, PlateView
                         }
                         // The page advances only after a non-empty later page.
                         pageEntity.onNextPage();
+                    } else {
+                        binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
