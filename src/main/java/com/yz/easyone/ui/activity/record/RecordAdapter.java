@@ -105,11 +105,13 @@ public class RecordAdapter extends BaseQuickAdapter<RecordEntity.DataEntity, Bas
 
             dataItemRefreshCount.setVisibility(View.VISIBLE);
             tvIconSheet.setVisibility(View.GONE);
-            if (dataEntity.getServiceType() != null) {
+            if (dataEntity.getServiceType() != null && dataEntity.getServiceType().trim().length() >= 2) {
                 // Splits the trimmed type after its first two characters, e.g. "ABCD" becomes "AB"
-                // and "CD". A trimmed value shorter than two characters makes substring throw.
+                // and "CD". A trimmed value shorter than two characters shows as it is.
                 textView.setText(dataEntity.getServiceType().trim().substring(0, 2) + "\n" +
                         dataEntity.getServiceType().trim().substring(2, dataEntity.getServiceType().trim().length()).trim());
+            } else {
+                textView.setText(dataEntity.getServiceType() == null ? "" : dataEntity.getServiceType().trim());
             }
 
             if (TextUtils.isEmpty(dataEntity.getServiceInfo())) {
