@@ -50,10 +50,16 @@ public class ChangeRegionActivity extends BaseActivity<ActivityChangeRegionBindi
     private ChatParamsEntity chatParamsEntity;
 
     /**
-     * City id from before the switch. It is captured on confirm because chatParamsEntity is then
+     * City id from before the switch. It is captured on the first confirm because chatParamsEntity is then
      * overwritten with the new city, and the copy request needs the old one.
      */
     private String mFromCityId = null;
+
+    /**
+     * Set when a card check is sent from this screen, so a value kept by the view model from an
+     * earlier screen instance is not handled again.
+     */
+    private boolean mAwaitingDemand = false;
 
     @Override
     protected ChangeRegionViewModel getViewModel() {
@@ -125,10 +131,13 @@ public class ChangeRegionActivity extends BaseActivity<ActivityChangeRegionBindi
                     return;
                 }
                 // Must run before the two setters below, which mutate the shared entity in place.
-                mFromCityId = chatParamsEntity.getYzsCityId();
+                if (mFromCityId == null) {
+                    mFromCityId = chatParamsEntity.getYzsCityId();
+                }
                 chatParamsEntity.setYzsCityId(changeAddressEntity.getId());
                 chatParamsEntity.setYzsCity(changeAddressEntity.getName());
                 // The answer arrives through getDemandLiveData, observed in initData.
+                mAwaitingDemand = true;
                 viewModel.requestHasCard(EaseHelper.askTypeToInt(chatParamsEntity.getAskType()), chatParamsEntity.getYzsCityId());
             }
         });
@@ -155,6 +164,10 @@ public class ChangeRegionActivity extends BaseActivity<ActivityChangeRegionBindi
         });
         //地区对应需求卡信息  有卡 -》 有群聊信息，无卡 -》 无群聊信息
         viewModel.getDemandLiveData().observe(this, entity -> {
+            if (!mAwaitingDemand) {
+                return;
+            }
+            mAwaitingDemand = false;
             // Null data means the new city has no demand card. A group is created first, then the
             // chat is copied from the old city into that group.
             if (entity == null) {
