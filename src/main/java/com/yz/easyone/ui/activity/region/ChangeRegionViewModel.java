@@ -129,6 +129,10 @@ public class ChangeRegionViewModel extends BaseViewModel {
 
             @Override
             public void onNext(BaseResponse<YzsHasDemandCardEntity> response) {
+                if (!response.isSuccess()) {
+                    ToastUtils.showShort(response.getMsg());
+                    return;
+                }
                 // A null payload is how the activity learns that there is no card.
                 mDemandLiveData.postValue(response.getData());
             }
