@@ -79,7 +79,7 @@ public class ResDetailsAdapter extends BaseMultiItemQuickAdapter<ResDetailsEntit
                         // 2 receive a picture and caption.
                         holder.setGone(R.id.resDetailsItemLayout1, false);
                         holder.setGone(R.id.resDetailsItemLayout2, false);
-                        holder.setVisible(R.id.resDetailsItemLayout3, true);
+                        holder.setVisible(R.id.resDetailsItemLayout3, false);
 
                         //加载图片
                         GlideManager.getInstance().loadImage((ImageView) holder.getView(R.id.resDetailsItemImg1), itemImgEntities.get(0).getImgUrl());
@@ -96,7 +96,7 @@ public class ResDetailsAdapter extends BaseMultiItemQuickAdapter<ResDetailsEntit
                         // only slot 1 is filled.
                         holder.setGone(R.id.resDetailsItemLayout1, false);
                         holder.setGone(R.id.resDetailsItemLayout2, true);
-                        holder.setVisible(R.id.resDetailsItemLayout3, true);
+                        holder.setVisible(R.id.resDetailsItemLayout3, false);
 
                         //加载图片
                         GlideManager.getInstance().loadImage((ImageView) holder.getView(R.id.resDetailsItemImg1), itemImgEntities.get(0).getImgUrl());
