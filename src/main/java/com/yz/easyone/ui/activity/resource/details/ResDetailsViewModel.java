@@ -142,7 +142,7 @@ public class ResDetailsViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 addDispose(d);
-                // The loading flag is raised on subscribe and cleared in onNext or onComplete.
+                // The loading flag is raised on subscribe and cleared in onNext, onError or onComplete.
                 loadingLiveData.postValue(true);
             }
 
@@ -150,6 +150,12 @@ public class ResDetailsViewModel extends BaseViewModel {
             public void onNext(Boolean s) {
                 loadingLiveData.postValue(false);
                 createChatLiveData.postValue(s);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                loadingLiveData.postValue(false);
+                super.onError(e);
             }
 
             @Override
