@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -321,6 +322,14 @@ public class RobActivity extends BaseActivity<ActivityRobBinding, RobViewModel> 
             fragmentAdapter = RobFragmentAdapter.create(this, commonRefreshFragments);
             binding.robViewPage.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             binding.robViewPage.setAdapter(fragmentAdapter);
+            // After a restore the pager shows the fragments the manager brought back, so the list
+            // points at those instead of the new ones.
+            for (int i = 0; i < commonRefreshFragments.size(); i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + fragmentAdapter.getItemId(i));
+                if (restored instanceof CommonRefreshFragment) {
+                    commonRefreshFragments.set(i, (CommonRefreshFragment) restored);
+                }
+            }
             // Tab labels come from the same list, so titles line up with pages.
             new TabLayoutMediator(binding.robTabLayout, binding.robViewPage, (tab, position) -> {
                 tab.setText(robTabItemEntities.get(position).getTitle());
