@@ -38,6 +38,11 @@ public class ServiceRegisterNameAdapter extends BaseQuickAdapter<ServiceInfoEnti
                 item.setContent(editable.toString());
             }
         };
+        Object oldWatcher = serviceBuyRegisterNameEdit.getTag(R.id.serviceBuyRegisterNameEdit);
+        if (oldWatcher instanceof TextWatcher) {
+            serviceBuyRegisterNameEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        serviceBuyRegisterNameEdit.setTag(R.id.serviceBuyRegisterNameEdit, textWatcher);
         // The watcher is attached only while the field has focus. This keeps the setText during
         // binding below from firing it, and a recycled field drops its watcher on blur rather than
         // writing into another item.
@@ -66,5 +71,8 @@ public class ServiceRegisterNameAdapter extends BaseQuickAdapter<ServiceInfoEnti
         }
 
         helper.setText(R.id.serviceBuyRegisterNameEdit, item.getContent());
+        if (serviceBuyRegisterNameEdit.hasFocus()) {
+            serviceBuyRegisterNameEdit.addTextChangedListener(textWatcher);
+        }
     }
 }
