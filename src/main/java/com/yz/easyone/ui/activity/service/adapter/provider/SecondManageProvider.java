@@ -36,16 +36,21 @@ public class SecondManageProvider extends BaseNodeProvider {
         // A tap flips the item's selection, then redraws only that row.
         entity.setStatus(!entity.isStatus());
         getAdapter().notifyItemChanged(position);
-        // The string is built only when a listener is set. It scans every sub item in getData(),
-        // not just the tapped group's children.
+        // The string is built only when a listener is set. It scans the sub items of every group in
+        // getData(), expanded or collapsed, not just the tapped group's children.
         if (((ServiceManageAdapter) getAdapter()).getOnSelectDataListener() != null) {
             // comma-separated titles of all selected sub items
             StringBuilder stringBuilder = new StringBuilder();
-            for (BaseNode baseNode : getAdapter().getData()) {
-                if (baseNode instanceof ServiceInfoEntity.ServiceSubManageEntity) {
-                    ServiceInfoEntity.ServiceSubManageEntity tmpSubEntity = (ServiceInfoEntity.ServiceSubManageEntity) baseNode;
-                    if (tmpSubEntity.isStatus()) {
-                        stringBuilder.append(tmpSubEntity.getTitle()).append(",");
+            for (BaseNode groupNode : getAdapter().getData()) {
+                if (groupNode instanceof ServiceInfoEntity.ServiceSubManageEntity || groupNode.getChildNode() == null) {
+                    continue;
+                }
+                for (BaseNode baseNode : groupNode.getChildNode()) {
+                    if (baseNode instanceof ServiceInfoEntity.ServiceSubManageEntity) {
+                        ServiceInfoEntity.ServiceSubManageEntity tmpSubEntity = (ServiceInfoEntity.ServiceSubManageEntity) baseNode;
+                        if (tmpSubEntity.isStatus()) {
+                            stringBuilder.append(tmpSubEntity.getTitle()).append(",");
+                        }
                     }
                 }
             }
