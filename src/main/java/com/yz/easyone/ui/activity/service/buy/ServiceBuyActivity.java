@@ -452,7 +452,8 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
                     // and the first type's columns and categories drive the category grid.
                     typeEntities.get(0).setStatus(false);
                     index = -1;
-                    // index ends as the position of the last type whose title matches typeTitle.
+                    // index ends as the position of the last type whose title matches typeTitle,
+                    // or falls back to the first type when none matches.
                     // That type's column count, single or multi mode and categories are used
                     // below.
                     for (int i = 0; i < typeEntities.size(); i++) {
@@ -461,6 +462,10 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
                             typeEntity.setStatus(true);
                             index = i;
                         }
+                    }
+                    if (index == -1) {
+                        typeEntities.get(0).setStatus(true);
+                        index = 0;
                     }
                 }
                 typeAdapter.setList(typeEntities);
