@@ -535,7 +535,7 @@ public class ServiceBuyUpdateActivity extends BaseActivity<ActivityServiceBuyUpd
             binding.serviceBuyInfoEditInclude.releaseResThreeTips.setText(getString(R.string.text_number));
             binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setHint(getString(R.string.需求简要MSG));
         }
-        binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setGravity(Gravity.TOP);
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setSingleLine(false);
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setHorizontallyScrolling(false);
