@@ -433,7 +433,7 @@ public class ServiceSellUpdateActivity extends BaseActivity<ActivityServiceSellU
 
         // Multi-line, top-aligned and wrapping, so a long title grows downward instead of
         // scrolling sideways.
-        binding.serviceSellInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.serviceSellInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.serviceSellInfoEditInclude.releaseResThreeEdit.setGravity(Gravity.TOP);
         binding.serviceSellInfoEditInclude.releaseResThreeEdit.setSingleLine(false);
         binding.serviceSellInfoEditInclude.releaseResThreeEdit.setHorizontallyScrolling(false);
