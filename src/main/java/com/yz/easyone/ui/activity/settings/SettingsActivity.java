@@ -184,9 +184,9 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
     }
 
     private void updateUserImgUrl(AliYunTokenEntity entity) {
-        // Loading is raised before the album opens. Every upload outcome below lowers it again.
-        viewModel.getLoadingLiveData().postValue(true);
-        PhotoManager.getInstance().showCropAlbum(this, path ->
+        // Loading is raised once a cropped picture is returned. Every upload outcome below lowers it again.
+        PhotoManager.getInstance().showCropAlbum(this, path -> {
+                viewModel.getLoadingLiveData().postValue(true);
                 UploadHelper.uploadPortrait(entity, path, new UploadHelper.UploadDemandCardListener() {
                     @Override
                     public void onSuccess(String url) {
@@ -207,7 +207,8 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
                         viewModel.getLoadingLiveData().postValue(false);
 
                     }
-                }));
+                });
+        });
     }
 
     @Override
