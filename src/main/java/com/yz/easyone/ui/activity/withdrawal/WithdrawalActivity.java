@@ -125,8 +125,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
         binding.btTx.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
-                // Sends the launching event's order id with the account id last picked in the
-                // dialog, or the id the event arrived with if none was picked.
+                // Sends the launching event's order id with the account id shown on the label.
                 viewModel.addWithdrawalOrder3(withdrawalEvent.getReleaseOrderId(), withdrawalEvent.getBandCardId());
             }
         });
@@ -186,17 +185,28 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
         viewModel.getBankCardListLiveData().observe(this, bankAccountEntities -> {
             if (CollectionUtils.isNotEmpty(bankAccountEntities)) {
                 WithdrawalActivity.this.bankAccountEntities = bankAccountEntities;
-                // Every bank-card or Alipay entry overwrites the label, so the last one in the
-                // list is what shows. This loop does not change the event's bandCardId.
+                // The label shows the account the event arrived with. Without one, every
+                // bank-card or Alipay entry overwrites the label, so the last one in the list is
+                // what shows, and the event's bandCardId follows the account shown.
                 for (int i = 0; i < bankAccountEntities.size(); i++) {
+                    if (ObjectUtils.isNotEmpty(withdrawalEvent) && ObjectUtils.isNotEmpty(withdrawalEvent.getBandCardId())
+                            && !withdrawalEvent.getBandCardId().equals(bankAccountEntities.get(i).getId())) {
+                        continue;
+                    }
                     if (bankAccountEntities.get(i).getType() == 2) {
                         String result = bankAccountEntities.get(i).getAccount();
                         if (result.length() > 4) {
                             result = result.substring(result.length() - 4);
                         }
                         binding.tvDaona.setText(bankAccountEntities.get(i).getOpeningBank() + "(" + result + ")");
+                        if (ObjectUtils.isNotEmpty(withdrawalEvent)) {
+                            withdrawalEvent.setBandCardId(bankAccountEntities.get(i).getId());
+                        }
                     } else if (bankAccountEntities.get(i).getType() == 1) {
                         binding.tvDaona.setText("支付宝 " + bankAccountEntities.get(i).getAccount());
+                        if (ObjectUtils.isNotEmpty(withdrawalEvent)) {
+                            withdrawalEvent.setBandCardId(bankAccountEntities.get(i).getId());
+                        }
                     }
                 }
             } else {
