@@ -68,6 +68,7 @@ public class YzsDemandCardDetailsActivity extends BaseActivity<ActivityYzsDemand
         binding.baseToolbarInclude.baseToolbarRightBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
+                if (request == null) return;
                 //打开表单的弹框界面
                 YzsDialogManager.getInstance().showYzsDemandCardDialog(YzsDemandCardDetailsActivity.this,request.getUserId(),type,request.getCityId(),demandCardId, request, (dialogFragment, request) -> {
                     //重新保存表单
