@@ -242,6 +242,9 @@ public class YzsJoinActivity extends BaseActivity<ActivityYzsJoinBinding, YzsJoi
         // This fires for any posted value, including the null posted on completion. The posted
         // value is ignored; the pending entry is used instead.
         viewModel.getChatInfoEntityData().observe(this, chatInfoEntity -> {
+            if (mAddressEntity == null) {
+                return;
+            }
             openChatActivity(mAddressEntity);
             mAddressEntity = null;
         });
