@@ -57,7 +57,8 @@ public class AccountBottomAdapter extends BaseQuickAdapter<AccountBottomEntity.D
 
 
         TextView textContentItemLeft = baseViewHolder.getView(R.id.text_content_item_left);
-        // Type ids 1 to 6 map to two-line badges. Other ids leave the badge text unset here.
+        textContentItemLeft.setText("");
+        // Type ids 1 to 6 map to two-line badges. Other ids leave the badge text empty.
         if (dataEntity.getReleaseTypeId() == 1) {
             textContentItemLeft.setText("公司\n转让");
         } else if (dataEntity.getReleaseTypeId() == 2) {
@@ -77,6 +78,7 @@ public class AccountBottomAdapter extends BaseQuickAdapter<AccountBottomEntity.D
 
         // Types 1 and 2 show business scope and registration city. Types 3 and 4 reuse the same
         // fields as service content and service area. An empty scope shows "无".
+        baseViewHolder.setVisible(R.id.text_content_item_address, true);
         if (releaseTypeId == 1 || releaseTypeId == 2) {
             if (TextUtils.isEmpty(dataEntity.getRelease().getBusinessScope())) {
                 baseViewHolder.setText(R.id.text_content_item_detail, "经营范围：无");
@@ -98,6 +100,7 @@ public class AccountBottomAdapter extends BaseQuickAdapter<AccountBottomEntity.D
         } else if (releaseTypeId == 5 || releaseTypeId == 6) {
             // Types 5 and 6 show the release id as the order number and hide the address value.
             baseViewHolder.setText(R.id.text_content_item_detail, "订单编号：" + dataEntity.getReleaseId());
+            baseViewHolder.setText(R.id.text_content_item_address1, "");
             baseViewHolder.setVisible(R.id.text_content_item_address, false);
         }
     }
