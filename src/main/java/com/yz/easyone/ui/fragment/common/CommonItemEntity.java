@@ -197,7 +197,8 @@ public class CommonItemEntity implements Serializable {
         CommonRegisterAddressEntity commonRegisterAddressEntity =
             JSON.parseObject(searchListEntity.getDetailsOfServices(),
                 CommonRegisterAddressEntity.class);
-        if (CollectionUtils.isNotEmpty(commonRegisterAddressEntity.getCompanyAddressList())) {
+        if (commonRegisterAddressEntity != null
+            && CollectionUtils.isNotEmpty(commonRegisterAddressEntity.getCompanyAddressList())) {
           commonItemEntity.rightMessage = String.format(
               StringUtils.getString(R.string.注册场地STR),
               commonRegisterAddressEntity.getCompanyAddressList().get(0));
@@ -370,7 +371,8 @@ public class CommonItemEntity implements Serializable {
         CommonRegisterAddressEntity commonRegisterAddressEntity =
             JSON.parseObject(searchListEntity.getDetailsOfServices(),
                 CommonRegisterAddressEntity.class);
-        if (CollectionUtils.isNotEmpty(commonRegisterAddressEntity.getCompanyAddressList())) {
+        if (commonRegisterAddressEntity != null
+            && CollectionUtils.isNotEmpty(commonRegisterAddressEntity.getCompanyAddressList())) {
           commonItemEntity.rightMessage = String.format(
               StringUtils.getString(R.string.注册场地STR),
               commonRegisterAddressEntity.getCompanyAddressList().get(0));
