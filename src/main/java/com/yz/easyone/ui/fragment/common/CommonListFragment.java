@@ -59,7 +59,7 @@ public class CommonListFragment extends BaseFragment<FragmentCommonListBinding, 
         if (getArguments() != null) {
             searchRequest = (SearchRequest) getArguments().getSerializable(KEY_COMMON_LIST_REQUEST);
             sortByCreate = getArguments().getInt(KEY_COMMON_SORT_REQUEST);
-            // The first load always asks for page 1 with the given sort. Later loads send sort 0.
+            // The first load always asks for page 1 with the given sort. Later loads keep that sort.
             onLoadData(searchRequest, sortByCreate);
         }
     }
@@ -121,6 +121,7 @@ public class CommonListFragment extends BaseFragment<FragmentCommonListBinding, 
     }
 
     public void onLoadData(SearchRequest searchRequest, int sortByCreate) {
+        this.sortByCreate = sortByCreate;
         viewModel.commonListRequest(searchRequest, 1, sortByCreate);
     }
 
@@ -130,7 +131,7 @@ public class CommonListFragment extends BaseFragment<FragmentCommonListBinding, 
      */
     public void onLoadMore(SmartRefreshLayout homeRefreshLayout) {
         searchRequest.page = pageEntity.getPage();
-        viewModel.commonListRequest(searchRequest, pageEntity.getPage(), 0);
+        viewModel.commonListRequest(searchRequest, pageEntity.getPage(), sortByCreate);
     }
 
 }
