@@ -111,8 +111,10 @@ public class HomeCategoryFragment extends LazyLoadFragment<FragmentHomeCategoryB
                     }
                 }
             }
-            // The page advances on every result, including the null posted on a failed request.
-            pageEntity.onNextPage();
+            // The page advances on every result except the null posted on a failed later page.
+            if (items != null || pageEntity.isFirstPage()) {
+                pageEntity.onNextPage();
+            }
         });
     }
 
@@ -141,6 +143,8 @@ public class HomeCategoryFragment extends LazyLoadFragment<FragmentHomeCategoryB
     public void onLoadMore(SmartRefreshLayout homeRefreshLayout) {
         this.homeRefreshLayout = homeRefreshLayout;
         this.homeRefreshLayout.post(() -> {
+            // A first page still on its way needs no second request: it would be appended.
+            if (pageEntity.isFirstPage()) return;
             if (ObjectUtils.isNotEmpty(searchRequest)) {
                 searchRequest.page = pageEntity.getPage();
                 viewModel.homeBottomListRequest(searchRequest);
