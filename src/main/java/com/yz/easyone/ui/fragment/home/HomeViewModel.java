@@ -61,7 +61,7 @@ public class HomeViewModel extends BaseViewModel {
                     homeEntity.setMarqueeBeans(stringBaseResponse.getData());
                 }
 
-                if (ObjectUtils.isNotEmpty(homeEntity)) {
+                if (headItemEntityBaseResponse.isSuccess()) {
                     // The merged entity becomes the fallback that onError reads back.
                     HomeModelCacheData.getInstance().saveHomeData(homeEntity);
                 }
