@@ -233,8 +233,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListItemEntity.DataE
                             myOrderState.setText("去支付");
                         } else {
                             myOrderState.setVisibility(View.VISIBLE);
-                            myOrderState.setBackgroundResource(R.drawable.sign_blue_xian);
-                            myOrderState.setTextColor(0xFF3382FC);
+                            myOrderState.setBackgroundResource(R.drawable.newdynamicstyle);
+                            myOrderState.setTextColor(0xFF999999);
                             myOrderState.setText("待支付");
                         }
                     }
