@@ -180,8 +180,9 @@ public class OrderListNewAdapter extends BaseQuickAdapter<OrderListItemEntity.Da
         TextView orderNewItemBtnStatus = holder.getView(R.id.orderNewItemBtnStatus);
         TextView orderNewItemNumber = holder.getView(R.id.orderNewItemNumber);
 
-        // Default text for the number line. Handled statuses overwrite it. Unlisted statuses,
-        // including 10, keep the creation time and leave the button as a previous binding left it.
+        // Default text for the number line. Handled statuses overwrite it. Unlisted statuses keep
+        // the creation time and leave the button as a previous binding left it. Status 10 in the
+        // general structure keeps the creation time and clears the button.
         orderNewItemNumber.setText("创建时间："+data.getCreateTime());
 
         // Registration and change orders decide the buyer by comparing buyerUserId with the cached
@@ -296,6 +297,8 @@ public class OrderListNewAdapter extends BaseQuickAdapter<OrderListItemEntity.Da
                     orderNewItemNumber.setText("订单编号：" + data.getId());
                     break;
                 case 10:
+                    orderNewItemBtnStatus.setBackgroundResource(0);
+                    orderNewItemBtnStatus.setText("");
                     break;
                 case 20:
                 case 30:
