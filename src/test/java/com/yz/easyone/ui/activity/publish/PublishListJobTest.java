@@ -47,6 +47,8 @@ public class PublishListJobTest {
         assertTrue(Screens.shown(mine), Screens.waitLong(() -> Screens.shown(mine).contains("转让南京松石咨询有限公司")));
         RecyclerView list = mine.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.baseRecyclerView);
         Screens.shown(mine);
+        // A listing that is not being pushed (no push state) shows its four actions
+        assertEquals("编辑", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.publishItemBtn3)).getText().toString());
         Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.publishItemBtn3));
         Activity edit = Screens.follow(mine);
         assertTrue(edit instanceof CompanySellUpdateActivity);
