@@ -73,6 +73,7 @@ public class ResultNewFragment extends LazyLoadFragment<FragmentResult1Binding, 
     }
 
     private final PageEntity pageEntity = new PageEntity();  // 分页数据
+    private boolean isHomeList; // 当前是否展示首页数据
     private final CommonListAdapter commonListAdapter = CommonListAdapter.create(); // 适配器
 
     @Override
@@ -99,12 +100,17 @@ public class ResultNewFragment extends LazyLoadFragment<FragmentResult1Binding, 
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more reuses the current page from pageEntity without writing it into
                 // searchRequest.
-                viewModel.onSearchRequest(pageEntity.getPage(), searchRequest);
+                if (isHomeList) {
+                    viewModel.onHomeSearchRequest(pageEntity.getPage());
+                } else {
+                    viewModel.onSearchRequest(pageEntity.getPage(), searchRequest);
+                }
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull to refresh restarts paging from the first page.
+                isHomeList = false;
                 pageEntity.onRefresh();
                 viewModel.onSearchRequest(pageEntity.getPage(), searchRequest);
             }
@@ -147,7 +153,9 @@ public class ResultNewFragment extends LazyLoadFragment<FragmentResult1Binding, 
                     // Paging is reset before the home request, so the home list is fetched from
                     // its first page. Its result arrives through the other observer.
                     pageEntity.onRefresh();
+                    isHomeList = true;
                     viewModel.onHomeSearchRequest(pageEntity.getPage());
+                    return;
                 }
             } else {
                 if (CollectionUtils.isNotEmpty(commonItems)) {
@@ -161,8 +169,8 @@ public class ResultNewFragment extends LazyLoadFragment<FragmentResult1Binding, 
                     binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-            // The page advances after every response, including the empty one that triggered the
-            // home fallback.
+            // The page advances after every response except the empty one that triggered the home
+            // fallback, whose home result advances it.
             pageEntity.onNextPage();
         });
 

@@ -10,12 +10,15 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.yz.easyone.R;
 import com.yz.easyone.Screens;
 import com.yz.easyone.api.YzAppApiService;
 import com.yz.easyone.manager.network.NetworkManager;
 import com.yz.easyone.ui.activity.company.sell.CompanySellRequest;
 import com.yz.easyone.ui.activity.result.ResultNewActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +52,10 @@ public class SearchJobTest {
         assertTrue(texts, texts.contains("转让北京云帆商标代理有限公司"));
         assertFalse(texts, texts.contains("蓝海") || texts.contains("广州云帆"));
 
-        // 没有匹配：结果页给出“去发布”的提示
+        // 没有匹配：结果页给出“去发布”的提示, above the home list, which pages on when pulled up
+        for (int i = 0; i < 20; i++) {
+            sell(api, "杭州", "翠竹" + i, "咨询", "1");
+        }
         SearchActivity none = Screens.open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
         EditText noneInput = none.findViewById(R.id.searchInputView);
         noneInput.setText("无此公司");
@@ -60,6 +66,10 @@ public class SearchJobTest {
             View publish = empty.findViewById(R.id.publishBtn);
             return publish != null && publish.isShown();
         }));
+        RecyclerView homeList = empty.findViewById(R.id.baseRecyclerView);
+        assertTrue(Screens.waitLong(() -> homeList.getAdapter().getItemCount() == 21));
+        ((SmartRefreshLayout) empty.findViewById(R.id.baseRefreshInclude)).autoLoadMore();
+        assertTrue(Screens.waitLong(() -> homeList.getAdapter().getItemCount() > 21));
 
         // 历史记录，清除
         SearchActivity again = Screens.open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
