@@ -216,7 +216,7 @@ public class YzsRegisterThirdFragment extends BaseFragment<LayoutDemandCardRegis
                     for (DemandCardWriteEntity.BisBean.ChildrenBean childrenBean : list) {
                         List<DemandCardWriteEntity.BisBean.ChildrenBean> childs = childrenBean.getChildren();
                         for (DemandCardWriteEntity.BisBean.ChildrenBean child : childs) {
-                            child.setStatus(bizScope.contains(Integer.parseInt(child.getId())));
+                            child.setStatus(bizScope != null && bizScope.contains(Integer.parseInt(child.getId())));
                         }
                     }
                 }
