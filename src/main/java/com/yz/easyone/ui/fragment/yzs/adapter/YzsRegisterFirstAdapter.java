@@ -1,6 +1,7 @@
 package com.yz.easyone.ui.fragment.yzs.adapter;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,7 +31,11 @@ public class YzsRegisterFirstAdapter extends BaseQuickAdapter<YzsCompanyNameEnti
 
         // This runs before this bind's watcher is attached, so filling the field from the entity
         // is not echoed back into it.
+        if (companyNameEdit.getTag(R.id.companyNameEdit) instanceof DefaultTextWatcher) {
+            companyNameEdit.removeTextChangedListener((DefaultTextWatcher) companyNameEdit.getTag(R.id.companyNameEdit));
+        }
         companyNameEdit.setText(entity.getContent());
+        companyNameCleanBtn.setVisibility(TextUtils.isEmpty(entity.getContent()) ? View.GONE : View.VISIBLE);
         DefaultTextWatcher defaultTextWatcher = new DefaultTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -43,6 +48,10 @@ public class YzsRegisterFirstAdapter extends BaseQuickAdapter<YzsCompanyNameEnti
                 }
             }
         };
+        companyNameEdit.setTag(R.id.companyNameEdit, defaultTextWatcher);
+        if (companyNameEdit.hasFocus()) {
+            companyNameEdit.addTextChangedListener(defaultTextWatcher);
+        }
         // The watcher is live only while the field has focus. Text set during binding is not
         // recorded, and a watcher is dropped once focus leaves.
         companyNameEdit.setOnFocusChangeListener((v, hasFocus) -> {
