@@ -1,6 +1,7 @@
 package com.yz.easyone.ui.fragment.yzs.adapter;
 
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -105,6 +106,13 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
     jobLeftBtn.setOnCheckedChangeListener(null);
     jobMiddleBtn.setOnCheckedChangeListener(null);
     jobRightBtn.setOnCheckedChangeListener(null);
+    // The boxes are restored from positionId while no listener is attached, so none fires here.
+    jobLeftBtn.setChecked(entity.positionId == 1 || entity.positionId == 4);
+    jobMiddleBtn.setChecked(entity.positionId == 2 || entity.positionId == 4);
+    jobRightBtn.setChecked(entity.positionId == 3);
+    jobLeftBtn.setEnabled(entity.positionId != 3);
+    jobMiddleBtn.setEnabled(entity.positionId != 3);
+    jobRightBtn.setEnabled(entity.positionId == 0 || entity.positionId == 3);
 
     // Stores the trimmed name and recolours textView91. The button is filled only when name,
     // capital and ID all have text.
@@ -130,6 +138,7 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
 
     // The watcher is attached only while focused. The setText calls at the end of this method
     // therefore do not rewrite the entity or the button colour.
+    replaceWatcher(oneName, oneNameTextWatcher);
     oneName.setOnFocusChangeListener((v, hasFocus) -> {
         if (hasFocus) {
             oneName.addTextChangedListener(oneNameTextWatcher);
@@ -158,6 +167,7 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
         }
     };
 
+    replaceWatcher(oneCompanyMoney, oneCompanyMoneyTextWatcher);
     oneCompanyMoney.setOnFocusChangeListener((v, hasFocus) -> {
         if (hasFocus) {
             oneCompanyMoney.addTextChangedListener(oneCompanyMoneyTextWatcher);
@@ -182,6 +192,7 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
         }
     };
 
+    replaceWatcher(oneIdCard, oneIdCardTextWatcher);
     oneIdCard.setOnFocusChangeListener((v, hasFocus) -> {
         if (hasFocus) {
             oneIdCard.addTextChangedListener(oneIdCardTextWatcher);
@@ -330,15 +341,13 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
     helper.setText(R.id.oneTitle, StringUtils.getString(entity.type == 0 ? R.string.自然人 : R.string.法人股));
     oneName.setText(entity.name);
     oneIdCard.setText(entity.idCard);
-    // After every bind the button starts grey, even when the restored fields are all filled,
-    // because no watcher runs here.
-    textView91.setBackgroundResource(R.drawable.shape_c3c7d9_style);
     oneCompanyMoney.setText(entity.capital);
-    // The boxes always start unchecked. The new listeners are already attached, so a box left
-    // checked from a previous row fires its listener (unless isFinish) and can reset positionId.
-    jobLeftBtn.setChecked(false);
-    jobMiddleBtn.setChecked(false);
-    jobRightBtn.setChecked(false);
+    // No watcher runs here, so the button colour is set from the restored fields.
+    if (isOneClick(oneName.getText().toString().trim(), oneCompanyMoney.getText().toString().trim(), oneIdCard.getText().toString().trim())) {
+        textView91.setBackgroundResource(R.drawable.shape_15dp_3295f9_style);
+    } else {
+        textView91.setBackgroundResource(R.drawable.shape_c3c7d9_style);
+    }
 }
 
     /**
@@ -382,6 +391,7 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
             }
         };
 
+        replaceWatcher(companyName, companyNameTextWatcher);
         companyName.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 companyName.addTextChangedListener(companyNameTextWatcher);
@@ -406,6 +416,7 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
             }
         };
 
+        replaceWatcher(companyNumber, companyNumberTextWatcher);
         companyNumber.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 companyNumber.addTextChangedListener(companyNumberTextWatcher);
@@ -430,6 +441,7 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
             }
         };
 
+        replaceWatcher(companyMoney, companyMoneyTextWatcher);
         companyMoney.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 companyMoney.addTextChangedListener(companyMoneyTextWatcher);
@@ -443,8 +455,8 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
         companyName.setText(entity.name);
         companyNumber.setText(entity.idCard);
         companyMoney.setText(entity.capital);
-        // As with textView91, the button resets to grey on bind whatever the restored data.
-        preserveBtn.setBackgroundResource(R.drawable.shape_c3c7d9_style);
+        // No watcher runs here, so the button colour is set from the restored fields.
+        preserveBtn.setBackgroundResource(isClick(entity.name, entity.capital, entity.idCard) ? R.drawable.shape_15dp_3295f9_style : R.drawable.shape_c3c7d9_style);
     }
 
     /**
@@ -453,6 +465,21 @@ private void initOneLayout(BaseViewHolder helper, YzsPersonEntity entity) {
      */
     private boolean isClick(String name, String money, String number) {
         return !StringUtils.isEmpty(name) && !StringUtils.isEmpty(money) && !StringUtils.isEmpty(number);
+    }
+
+    /**
+     * Detaches the watcher a recycled field still holds from its previous bind and remembers the
+     * new one, attaching it at once if the field has focus.
+     */
+    private void replaceWatcher(EditText editText, TextWatcher watcher) {
+        Object previous = editText.getTag(R.id.oneName);
+        if (previous instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) previous);
+        }
+        editText.setTag(R.id.oneName, watcher);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(watcher);
+        }
     }
 
     /**
