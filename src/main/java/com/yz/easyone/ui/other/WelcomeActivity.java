@@ -108,7 +108,7 @@ public class WelcomeActivity extends AbstractActivity<ActivityWelcomeBinding> {
             }
             // Starting from 3, the text shows 2, then 1, and the third tick opens the next screen.
             reclen--;
-            if (reclen == 0) {
+            if (reclen <= 0) {
                 openNextActivity();
             } else {
                 LogUtils.i("reclen = " + reclen);
