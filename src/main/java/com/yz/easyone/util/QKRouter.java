@@ -50,7 +50,13 @@ public class QKRouter {
     }
 
     private static void openRes(Activity activity, String resId, String resType) {
-        // A missing or non-numeric releaseTypeId makes parseInt throw NumberFormatException.
-        ResDetailsActivity.openResDetailsActivity(activity, resId, Integer.parseInt(resType));
+        // A missing or non-numeric releaseTypeId makes parseInt throw NumberFormatException, and the link is ignored.
+        int type;
+        try {
+            type = Integer.parseInt(resType);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        ResDetailsActivity.openResDetailsActivity(activity, resId, type);
     }
 }
