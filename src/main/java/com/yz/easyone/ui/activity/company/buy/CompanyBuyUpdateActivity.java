@@ -323,7 +323,7 @@ public class CompanyBuyUpdateActivity extends BaseActivity<ActivityCompanyBuyUpd
         }
         binding.buyDemandEditInclude.resThreeTips.setVisibility(View.GONE);
         //设置多行
-        binding.buyDemandEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.buyDemandEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.buyDemandEditInclude.releaseResThreeEdit.setGravity(Gravity.TOP);
         binding.buyDemandEditInclude.releaseResThreeEdit.setSingleLine(false);
         binding.buyDemandEditInclude.releaseResThreeEdit.setHorizontallyScrolling(false);

@@ -984,7 +984,7 @@ public class CompanySellActivity extends BaseActivity<ActivityCompanySellBinding
         // 填写信息
         binding.companyInfoEditInclude.releaseResThreeTips.setText(getString(R.string.text_number));
         binding.companyInfoEditInclude.releaseResThreeEdit.setHint(getString(R.string.简要阐述资源信息易懂易明));
-        binding.companyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.companyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.companyInfoEditInclude.releaseResThreeEdit.setGravity(Gravity.TOP);
         binding.companyInfoEditInclude.releaseResThreeEdit.setSingleLine(false);
         binding.companyInfoEditInclude.releaseResThreeEdit.setHorizontallyScrolling(false);

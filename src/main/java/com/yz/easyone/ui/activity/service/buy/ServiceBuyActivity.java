@@ -673,7 +673,7 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setHint(getString(R.string.简要阐述需求内容易懂易明));
         binding.serviceBuyInfoEditInclude.releaseResThreeTips.setText(getString(R.string.text_number));
 
-        binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setGravity(Gravity.TOP);
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setSingleLine(false);
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setHorizontallyScrolling(false);

@@ -480,7 +480,7 @@ public class ServiceSellActivity extends BaseActivity<ActivityServiceSellBinding
         binding.serviceSellInfoEditInclude.releaseResThreeEdit.setHint(getString(R.string.简要阐述服务信息此信息将作为发布内容的标题));
         binding.serviceSellInfoEditInclude.releaseResThreeTips.setText(getString(R.string.text_number));
         binding.serviceSellInfoEditInclude.resThreeTips.setVisibility(View.GONE);
-        binding.serviceSellInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.serviceSellInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.serviceSellInfoEditInclude.releaseResThreeEdit.setGravity(Gravity.TOP);
         binding.serviceSellInfoEditInclude.releaseResThreeEdit.setSingleLine(false);
         binding.serviceSellInfoEditInclude.releaseResThreeEdit.setHorizontallyScrolling(false);

@@ -595,7 +595,7 @@ public class CompanySellUpdateActivity extends BaseActivity<ActivityCompanySellU
         binding.companyInfoEditInclude.releaseResThreeTips.setText(getString(R.string.text_number));
         binding.companyInfoEditInclude.releaseResThreeEdit.setText(entity.getOther());
         binding.companyInfoEditInclude.resThreeTips.setVisibility(View.GONE);
-        binding.companyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.companyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.companyInfoEditInclude.releaseResThreeEdit.setGravity(Gravity.TOP);
         binding.companyInfoEditInclude.releaseResThreeEdit.setSingleLine(false);
         binding.companyInfoEditInclude.releaseResThreeEdit.setHorizontallyScrolling(false);
