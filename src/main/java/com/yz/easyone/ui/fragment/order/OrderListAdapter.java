@@ -121,11 +121,13 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListItemEntity.DataE
             } else if (releaseTypeId == 3) {
                 if (TextUtils.isEmpty(item.getServiceType())) {
                     data_item_icon.setText("专项\n企服");
+                } else if (item.getServiceType().trim().length() < 2) {
+                    data_item_icon.setText(item.getServiceType().trim());
                 } else {
 
                         // Puts the first two characters of the trimmed service type on one line
                         // and the rest on the next, so "ABCD" becomes "AB\nCD". A trimmed value
-                        // shorter than two characters makes substring throw.
+                        // shorter than two characters shows as it is.
                         data_item_icon.setText(item.getServiceType().trim().substring(0, 2) + "\n" + item.getServiceType().trim().substring(2, item.getServiceType().trim().length()).trim());
 
                 }
