@@ -122,7 +122,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginBinding, LoginVi
         binding.agreementBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
-                BridgeWebViewActivity.openBridgeWebViewActivity(LoginNewActivity.this, "http://www.app.example/protocol/serve.html", getString(R.string.注册协议));
+                BridgeWebViewActivity.openBridgeWebViewActivity(LoginNewActivity.this, "https://www.app.example/protocol/serve.html", getString(R.string.注册协议));
             }
         });
         binding.policyBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
