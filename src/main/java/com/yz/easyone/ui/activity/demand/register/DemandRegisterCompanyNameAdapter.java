@@ -38,12 +38,17 @@ public class DemandRegisterCompanyNameAdapter
         String newTitle = title + (editNumber > 0 ? editNumber : "");
         helper.setText(R.id.registerEditTitle3, newTitle);
         EditText editText6 = helper.getView(R.id.registerEditContent3);
+        Object oldWatcher = editText6.getTag(R.id.registerEditContent3);
+        if (oldWatcher instanceof DefaultTextWatcher) {
+            editText6.removeTextChangedListener((DefaultTextWatcher) oldWatcher);
+        }
         DefaultTextWatcher editTxtWatcher6 = new DefaultTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 item.setContent(s.toString());
             }
         };
+        editText6.setTag(R.id.registerEditContent3, editTxtWatcher6);
         // The watcher is active only while focused, so the setText below does not write back into
         // the item.
         editText6.setOnFocusChangeListener((v, hasFocus) -> {
@@ -64,6 +69,9 @@ public class DemandRegisterCompanyNameAdapter
         editText6.setEnabled(item.isEdit());
         editText6.setText(!TextUtils.isEmpty(editContent6) ? editContent6 : "");
         editText6.setSelection(TextUtils.isEmpty(editContent6) ? 0 : editContent6.length());
+        if (editText6.hasFocus()) {
+            editText6.addTextChangedListener(editTxtWatcher6);
+        }
 
     }
 }
