@@ -75,6 +75,12 @@ public class AuthPersonViewModel extends BaseViewModel {
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        loadingLiveData.postValue(false);
+                        super.onError(e);
+                    }
+
+                    @Override
                     public void onComplete() {
                         loadingLiveData.postValue(false);
                     }

@@ -104,12 +104,16 @@ public class YzsJoinViewModel extends BaseViewModel {
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        loadingLiveData.postValue(false);
+                        super.onError(e);
+                    }
+
+                    @Override
                     public void onComplete() {
                         // postValue keeps only the latest pending value. So this null may replace
                         // the data value before observers see it.
                         chatInfoEntityData.postValue(null);
-                        // Loading is cleared only on completion; this handler does not clear it on
-                        // error.
                         loadingLiveData.postValue(false);
                     }
                 });
