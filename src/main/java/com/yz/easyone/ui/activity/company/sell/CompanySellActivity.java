@@ -555,8 +555,9 @@ public class CompanySellActivity extends BaseActivity<ActivityCompanySellBinding
             CompanySellEntity.CompanyPhotoEntity bean = photoAdapter.getItem(photoPosition);
             // postValue is used here and in the upload callbacks. It may be called from any thread
             // and delivers on the main thread.
-            viewModel.getLoadingLiveData().postValue(true);
-            PhotoManager.getInstance().showAlbum(this, path -> UploadHelper.uploadImage(
+            PhotoManager.getInstance().showAlbum(this, path -> {
+                viewModel.getLoadingLiveData().postValue(true);
+                UploadHelper.uploadImage(
                     entity, path, new UploadHelper.UriCallback() {
                         @Override
                         public void onUploadStart(boolean b) {
@@ -583,7 +584,8 @@ public class CompanySellActivity extends BaseActivity<ActivityCompanySellBinding
                             // still counts as empty at submit.
                             ToastUtils.showShort(R.string.上传图片失败);
                         }
-                    }));
+                    });
+            });
         });
     }
 

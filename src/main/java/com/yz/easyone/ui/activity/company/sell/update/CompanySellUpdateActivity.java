@@ -452,11 +452,12 @@ public class CompanySellUpdateActivity extends BaseActivity<ActivityCompanySellU
             // The item is looked up from photoPosition as set by the last photo tap, before the
             // album opens, so the returned URL is written to that item.
             CompanySellEntity.CompanyPhotoEntity photoEntity = photoAdapter.getItem(photoPosition);
-            // Loading is shown before the album opens, and success, failure and cancel each clear
-            // it, so every upload path ends with the loading state off.
-            viewModel.getLoadingLiveData().postValue(true);
+            // Loading is shown once a picture is returned, and success, failure and cancel each
+            // clear it, so every upload path ends with the loading state off.
             // The album callback starts the upload with the token entity this observer received.
-            PhotoManager.getInstance().showAlbum(this, path -> UploadHelper.uploadImage(entity, path, new UploadHelper.UploadDemandCardListener() {
+            PhotoManager.getInstance().showAlbum(this, path -> {
+                viewModel.getLoadingLiveData().postValue(true);
+                UploadHelper.uploadImage(entity, path, new UploadHelper.UploadDemandCardListener() {
                 @Override
                 public void onSuccess(String url) {
                     viewModel.getLoadingLiveData().postValue(false);
@@ -473,7 +474,8 @@ public class CompanySellUpdateActivity extends BaseActivity<ActivityCompanySellU
                 public void onCancel() {
                     viewModel.getLoadingLiveData().postValue(false);
                 }
-            }));
+            });
+            });
         });
     }
 
