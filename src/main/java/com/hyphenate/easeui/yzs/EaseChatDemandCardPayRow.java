@@ -65,22 +65,23 @@ public class EaseChatDemandCardPayRow extends EaseChatRow {
         Spannable span = EaseSmileUtils.getSmiledText(context, txtBody.getMessage());
         demand_3_title.setText(span, TextView.BufferType.SPANNABLE);
         demand_3_content.setText(remark);
-        // A null or empty value becomes 0, while a non-numeric one throws NumberFormatException.
-        int supportFundInt = StringUtils.isEmpty(supportFund) ?
-                0 : Integer.parseInt(supportFund);
-        int priceInt = StringUtils.isEmpty(price)
-                ? 0 : Integer.parseInt(price);
-        // The text uses the raw price string, not priceInt, so an empty price is shown as it
+        // A null or empty value becomes 0, a decimal such as "130.00" is read as it is, while a
+        // non-numeric one throws NumberFormatException.
+        double supportFundAmount = StringUtils.isEmpty(supportFund) ?
+                0 : Double.parseDouble(supportFund);
+        double priceAmount = StringUtils.isEmpty(price)
+                ? 0 : Double.parseDouble(price);
+        // The text uses the raw price string, not priceAmount, so an empty price is shown as it
         // stands.
         demand_price_3.setText(String.format(context.getString(R.string.demand_price), price));
         demand_reduce_price_3.setText(String.format(context.getString(R.string.demand_reduce_price),
                 supportFund));
         // The fund line is shown only when the support fund is above 0.
-        demand_reduce_price_3.setVisibility(supportFundInt > 0 ? View.VISIBLE : View.GONE);
+        demand_reduce_price_3.setVisibility(supportFundAmount > 0 ? View.VISIBLE : View.GONE);
         // The receiver sees payment when the price is above 0, otherwise confirm-service. The
         // sender always sees demand_click.
         demand_click_btn.setText(message.direct() ==
-                EMMessage.Direct.RECEIVE ? (priceInt > 0 ? context.getString(R.string.demand_payment) : context.getString(R.string.confirm_service))
+                EMMessage.Direct.RECEIVE ? (priceAmount > 0 ? context.getString(R.string.demand_payment) : context.getString(R.string.confirm_service))
                 : context.getString(R.string.demand_click));
 
         demandPayLayout.setOnClickListener(new View.OnClickListener() {
