@@ -1,8 +1,11 @@
 package com.yz.easyone.ui.fragment.message;
 
+import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyphenate.chat.EMConversation;
@@ -39,7 +42,9 @@ public class ConversationAdapter extends BaseQuickAdapter<EMConversation, BaseVi
                 .setText(R.id.conversationUnread, String.valueOf(item.getUnreadMsgCount()))
                 .setGone(R.id.conversationUnread, item.getUnreadMsgCount() == 0);
         if (item.isGroup()) {
-            // 一站式群聊：titled as ChatActivity titles it, with its region's avatar
+            // 一站式群聊：titled as ChatActivity titles it, with its region's avatar, after any load
+            // still pending for a user row bound to this view before
+            Glide.with(helper.itemView).clear(helper.<ImageView>getView(R.id.conversationImg));
             helper.setText(R.id.conversationTitle, CacheUserData.getInstance().isCustomerService()
                             ? EaseHelper.getGroupExtendName(id) : EaseHelper.getGroupName(id))
                     .setImageResource(R.id.conversationImg, EaseHelper.getGroupAvatar(EaseHelper.getGroupCityId(id)));
