@@ -187,12 +187,13 @@ public class RobActivity extends BaseActivity<ActivityRobBinding, RobViewModel> 
                     } else {
                         clearAllBtn.setVisibility(View.VISIBLE);
                         // The result may be null or empty. In that case the empty view is shown
-                        // and the adapter keeps its current data.
+                        // and the adapter is emptied.
                         List<City> result = dbManager.searchCity(keyword);
                         //更新数据源
                         ((SectionItemDecoration) recyclerView.getItemDecorationAt(0)).setData(result);
                         if (result == null || result.isEmpty()) {
                             emptyView.setVisibility(View.VISIBLE);
+                            cityListAdapter.updateData(new ArrayList<>());
                         } else {
                             emptyView.setVisibility(View.GONE);
                             cityListAdapter.updateData(result);

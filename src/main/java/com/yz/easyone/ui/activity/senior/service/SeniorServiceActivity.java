@@ -226,9 +226,10 @@ public class SeniorServiceActivity extends BaseActivity<ActivitySeniorServiceBin
                         final List<City> result = dbManager.searchCity(keyword);
                         final SectionItemDecoration decoration = (SectionItemDecoration) recyclerView.getItemDecorationAt(0);
                         decoration.setData(result);
-                        // A null or empty result only shows the empty view.
+                        // A null or empty result shows the empty view and empties the adapter.
                         if (result == null || result.isEmpty()) {
                             emptyView.setVisibility(View.VISIBLE);
+                            adapter.updateData(new ArrayList<>());
                         } else {
                             emptyView.setVisibility(View.GONE);
                             adapter.updateData(result);
