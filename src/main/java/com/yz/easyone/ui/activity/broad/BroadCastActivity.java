@@ -96,7 +96,7 @@ public class BroadCastActivity
                 if(CollectionUtils.isNotEmpty(systemInfoEntity.getData())){
                     // A later page shorter than 20 is the last one, e.g. 7 items: they are
                     // appended and further load-more stops.
-                    if(20 > systemInfoEntity.getData().size()){
+                    if(PageEntity.PAGE_SIZE > systemInfoEntity.getData().size()){
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     broadCastAdapter.addData(systemInfoEntity.getData());

@@ -100,7 +100,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
                 if (entity != null && CollectionUtils.isNotEmpty(entity.getData())) {
                     // A page shorter than the 20 items asked for in CollectViewModel is the last
                     // one. For example, 13 rows are added and load-more then stops.
-                    if (20 > entity.getData().size()) {
+                    if (PageEntity.PAGE_SIZE > entity.getData().size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(entity.getData());

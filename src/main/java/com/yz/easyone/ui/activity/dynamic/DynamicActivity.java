@@ -130,7 +130,7 @@ public class DynamicActivity extends BaseActivity<ActivityDynamicBinding, Dynami
                     // 20 is the page size DynamicViewModel requests. A shorter page is the last
                     // one, e.g. 12 items stops further loading. A short first page does not stop
                     // it.
-                    if (20 > dynamicEntities.size()) {
+                    if (PageEntity.PAGE_SIZE > dynamicEntities.size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(dynamicEntities);

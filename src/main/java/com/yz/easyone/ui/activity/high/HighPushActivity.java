@@ -103,7 +103,7 @@ public class HighPushActivity extends BaseActivity<ActivityHighPushBinding, High
                 if (ObjectUtils.isNotEmpty(dataEntity) && CollectionUtils.isNotEmpty(dataEntity.getData())) {
                     // 20 is the page size the view model requests. A page of, say, 13 items is
                     // still appended, but marks the end.
-                    if (20 > dataEntity.getData().size()) {
+                    if (PageEntity.PAGE_SIZE > dataEntity.getData().size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(dataEntity.getData());

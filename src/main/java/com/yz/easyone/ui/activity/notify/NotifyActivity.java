@@ -100,7 +100,7 @@ public class NotifyActivity extends BaseActivity<ActivityNotifyBinding, NotifyVi
                 if (CollectionUtils.isNotEmpty(list)) {
                     // 20 must match the page size in NotifyViewModel.onNotifyRequest. For example,
                     // 20 items leaves load-more on, while 13 items means this was the last page.
-                    if (20 > list.size()) {
+                    if (PageEntity.PAGE_SIZE > list.size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
 

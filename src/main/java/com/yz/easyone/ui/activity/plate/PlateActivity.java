@@ -160,7 +160,7 @@ public class PlateActivity extends BaseActivity<ActivityPlate1Binding, PlateView
                         if (CollectionUtils.isNotEmpty(commonItemEntities)) {
                             // 20 must equal the page size sent in PlateViewModel. A shorter page
                             // means the server has no more data.
-                            if (20 > plateInfoEntity.getData().size()) {
+                            if (PageEntity.PAGE_SIZE > plateInfoEntity.getData().size()) {
                                 binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                             commonListAdapter.addData(commonItemEntities);

@@ -106,7 +106,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
                 if (entity != null && CollectionUtils.isNotEmpty(entity.getData())) {
                     // 20 is the page size sent in RecordViewModel. A shorter page means the server
                     // has no more, e.g. 13 rows ends paging.
-                    if (20 > entity.getData().size()) {
+                    if (PageEntity.PAGE_SIZE > entity.getData().size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(entity.getData());

@@ -99,7 +99,7 @@ public class CommonListFragment extends BaseFragment<FragmentCommonListBinding, 
             // 表示加载数据
             if (CollectionUtils.isNotEmpty(items)) {
                 // 当前请求的数据并没有达到一页的数据
-                if (items.size() < 20) {
+                if (items.size() < PageEntity.PAGE_SIZE) {
                     // 表示没有更多数据
                     commonListAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {

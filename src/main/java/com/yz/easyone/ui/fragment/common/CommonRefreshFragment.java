@@ -115,7 +115,7 @@ public class CommonRefreshFragment extends LazyLoadFragment<FragmentCommonRefres
                 if (CollectionUtils.isNotEmpty(items)) {
                     // Fewer than 20 items marks the last page, matching the page size of 20 sent
                     // in CommonListViewModel.
-                    if (20 > items.size()) {
+                    if (PageEntity.PAGE_SIZE > items.size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(items);

@@ -101,7 +101,7 @@ public class HomeCategoryFragment extends LazyLoadFragment<FragmentHomeCategoryB
                 if (CollectionUtils.isNotEmpty(items)) {
                     // Fewer than 20 items marks the last page, matching the page size of 20 sent
                     // by HomeCategoryViewModel.
-                    if (20 > items.size() && homeRefreshLayout != null) {
+                    if (PageEntity.PAGE_SIZE > items.size() && homeRefreshLayout != null) {
                         homeRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     commonListAdapter.addData(items);

@@ -98,7 +98,7 @@ public class MarqueeFragment extends LazyLoadFragment<FragmentMarqueeBinding, Ma
                 adapter.addData(entity.getData());
             }
             // A page shorter than 20 rows is the last one.
-            if (ObjectUtils.isEmpty(entity) || entity.getData() == null || 20 > entity.getData().size()) {
+            if (ObjectUtils.isEmpty(entity) || entity.getData() == null || PageEntity.PAGE_SIZE > entity.getData().size()) {
                 binding.marqueeRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             pageEntity.onNextPage();

@@ -117,7 +117,7 @@ public class OrderListFragment extends LazyLoadFragment<FragmentOrderListBinding
                 } else {
                     if (CollectionUtils.isNotEmpty(orderListItemEntity.getData())) {
                         // a page shorter than 20 items is the last one
-                        if (20 > orderListItemEntity.getData().size()) {
+                        if (PageEntity.PAGE_SIZE > orderListItemEntity.getData().size()) {
                             binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         adapter.addData(orderListItemEntity.getData());

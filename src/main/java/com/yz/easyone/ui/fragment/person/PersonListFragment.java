@@ -105,7 +105,7 @@ public class PersonListFragment extends LazyLoadFragment<FragmentPersonListBindi
             } else {
                 if (CollectionUtils.isNotEmpty(commonItemEntities)) {
                     // 不足一页（20 条）说明没有更多数据
-                    if (20 > commonItemEntities.size()) {
+                    if (PageEntity.PAGE_SIZE > commonItemEntities.size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(commonItemEntities);

@@ -133,7 +133,7 @@ public class ResultFragment extends LazyLoadFragment<FragmentResultBinding, Resu
                 commonListAdapter.setList(commonItems);
             } else {
                 if (CollectionUtils.isNotEmpty(commonItems)) {
-                    if (20 > commonItems.size()) { // 当前返回数据没有达到一页, 表示没有更多数据了
+                    if (PageEntity.PAGE_SIZE > commonItems.size()) { // 当前返回数据没有达到一页, 表示没有更多数据了
                         commonListAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         commonListAdapter.getLoadMoreModule().loadMoreComplete();

@@ -161,7 +161,7 @@ public class ResultNewFragment extends LazyLoadFragment<FragmentResult1Binding, 
                 if (CollectionUtils.isNotEmpty(commonItems)) {
                     // 20 is the page size used by ResultFragViewModel. A shorter page stops
                     // further load more.
-                    if (20 > commonItems.size()) { // 当前返回数据没有达到一页, 表示没有更多数据了
+                    if (PageEntity.PAGE_SIZE > commonItems.size()) { // 当前返回数据没有达到一页, 表示没有更多数据了
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     commonListAdapter.addData(commonItems);
@@ -183,7 +183,7 @@ public class ResultNewFragment extends LazyLoadFragment<FragmentResult1Binding, 
                 commonListAdapter.setList(commonItems);
             } else {
                 if (CollectionUtils.isNotEmpty(commonItems)) {
-                    if (20 > commonItems.size()) { // 当前返回数据没有达到一页, 表示没有更多数据了
+                    if (PageEntity.PAGE_SIZE > commonItems.size()) { // 当前返回数据没有达到一页, 表示没有更多数据了
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     commonListAdapter.addData(commonItems);

@@ -156,7 +156,7 @@ public class SystemListFragment extends LazyLoadFragment<FragmentSystemListBindi
                 if (ObjectUtils.isNotEmpty(entity) && CollectionUtils.isNotEmpty(entity.getData())) {
                     // Fewer rows than the page size of 20 requested by the view model means this
                     // was the last page.
-                    if (20 > entity.getData().size()) {
+                    if (PageEntity.PAGE_SIZE > entity.getData().size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(entity.getData());

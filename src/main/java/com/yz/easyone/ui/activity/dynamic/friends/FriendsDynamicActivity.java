@@ -114,7 +114,7 @@ public class FriendsDynamicActivity extends BaseActivity<ActivityFriendsDynamicB
                 if (CollectionUtils.isNotEmpty(dynamicEntityList)) {
                     // 20 is the page size the view model requests; fewer items means this was the
                     // last page.
-                    if (20 > dynamicEntityList.size()) {
+                    if (PageEntity.PAGE_SIZE > dynamicEntityList.size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(dynamicEntityList);

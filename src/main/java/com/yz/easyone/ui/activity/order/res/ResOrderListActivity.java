@@ -130,7 +130,7 @@ public class ResOrderListActivity extends BaseActivity<ActivityResOrderListBindi
                 if (ObjectUtils.isNotEmpty(entity) && CollectionUtils.isNotEmpty(entity.getData())) {
                     // A page shorter than the 20 the view model asks for is the last one. For
                     // example, 13 items are appended and no further load is offered.
-                    if (20 > entity.getData().size()) {
+                    if (PageEntity.PAGE_SIZE > entity.getData().size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(entity.getData());

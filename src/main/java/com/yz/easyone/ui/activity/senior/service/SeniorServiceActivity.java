@@ -372,7 +372,7 @@ public class SeniorServiceActivity extends BaseActivity<ActivitySeniorServiceBin
                     if (CollectionUtils.isNotEmpty(seniorServiceBaseEntity.getSeniorServiceItemEntities())) {
                         // A page with fewer than 20 items is treated as the last page. For
                         // example, 12 items are appended and load-more then stops.
-                        if (20 > seniorServiceBaseEntity.getSeniorServiceItemEntities().size()) {
+                        if (PageEntity.PAGE_SIZE > seniorServiceBaseEntity.getSeniorServiceItemEntities().size()) {
                             binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         adapter.addData(seniorServiceBaseEntity.getSeniorServiceItemEntities());

@@ -84,7 +84,7 @@ public class YiDouDetailsActivity extends BaseActivity<ActivityYidouDetailsBindi
                 } else if (CollectionUtils.isNotEmpty(entity.getData())) {
                     // 20 must match the page size sent in YiDouDetailsViewModel. A shorter page is
                     // treated as the last one. For example, 13 rows means there is no more data.
-                    if (20 > entity.getData().size()) {
+                    if (PageEntity.PAGE_SIZE > entity.getData().size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(entity.getData());

@@ -114,7 +114,7 @@ public class AccountDetailsFragment extends LazyLoadFragment<FragmentAccountDeta
                 if (ObjectUtils.isNotEmpty(accountDetailsEntity) && CollectionUtils.isNotEmpty(accountDetailsEntity.getData())) {
                     // Fewer than 20 rows, the page size sent in the request, means no more pages.
                     // For example, 13 rows are appended and load-more is turned off.
-                    if (20 > accountDetailsEntity.getData().size()) {
+                    if (PageEntity.PAGE_SIZE > accountDetailsEntity.getData().size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(accountDetailsEntity.getData());

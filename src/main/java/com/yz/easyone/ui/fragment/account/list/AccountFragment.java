@@ -135,7 +135,7 @@ public class AccountFragment extends LazyLoadFragment<FragmentAccountBinding, Ac
                 if (ObjectUtils.isNotEmpty(data) && CollectionUtils.isNotEmpty(data.getData())) {
                     // A page shorter than the 20 requested ends paging. For example, 7 rows are
                     // appended and load-more stops.
-                    if (20 > data.getData().size()) {
+                    if (PageEntity.PAGE_SIZE > data.getData().size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(data.getData());

@@ -234,7 +234,7 @@ public class PublishListFragment extends LazyLoadFragment<FragmentPublishListBin
                 if (CollectionUtils.isNotEmpty(list)) {
                     // 20 is taken as the page size. A page of 20 may have more after it. A page of
                     // 7, or an empty one, ends load-more.
-                    if (20 > list.size()) {
+                    if (PageEntity.PAGE_SIZE > list.size()) {
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(list);
