@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Chat: talks, customer-service groups, the Message tab (issue 8). A chat user's name is the
+ * Chat: talks, customer-service groups, the Message tab. A chat user's name is the
  * user id; service staff are in chat.json. A resource talk (talk/add2) is kept in both users'
  * "talks" records, each sensitive-word hit in the sender's "warnings"; OrderRoutes writes the plan
  * logs ("planLogs").

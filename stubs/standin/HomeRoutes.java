@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
  * The main screen: start-up checks (H5 entries, sensitive words, the yearly activity, the
  * free-publish check), the home head (icons, banners, category tabs) from home.json, the home lists
  * and the message strip from the publications in {@link #LISTINGS}, the services by category, and
- * the user's info for the Mine tab (issue 10).
+ * the user's info for the Mine tab.
  */
 public class HomeRoutes {
 

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Orders, payment plans, wallet, bank cards, sign-in, 易豆, VIP, coupons (issue 13).
+ * Orders, payment plans, wallet, bank cards, sign-in, 易豆, VIP, coupons.
  * An order on a listing is kept in the buyer's and the seller's records("orders"); its status
  * moves as the screens ask: 0 form filled / waiting for payment, 1 part paid, 3 all paid (the
  * seller may withdraw), 10 withdrawal asked, 9 stopped. Nothing pays here (billing answers
