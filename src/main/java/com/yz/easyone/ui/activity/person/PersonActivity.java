@@ -21,7 +21,6 @@ import com.yz.easyone.R;
 import com.yz.easyone.base.activity.BaseActivity;
 import com.yz.easyone.data.user.CacheUserData;
 import com.yz.easyone.databinding.ActivityPersonBinding;
-import com.yz.easyone.model.person.PersonInfoEntity;
 import com.yz.easyone.ui.activity.main.Main1Activity;
 
 /**
@@ -136,7 +135,7 @@ public class PersonActivity extends BaseActivity<ActivityPersonBinding, PersonVi
                     // Titles come by position from the same list the adapter uses, so tab labels
                     // and pages line up.
                     tabLayoutMediator = new TabLayoutMediator(binding.personTabLayout, binding.personViewPager,
-                            (tab, position) -> tab.setText(((PersonInfoEntity.PublishTypeEntity) personInfoEntity.getPublishTypeEntities().get(position)).getTitle()));
+                            (tab, position) -> tab.setText(personInfoEntity.getPublishTypeEntities().get(position).getTitle()));
                     tabLayoutMediator.attach();
                 } else {
                     binding.personViewPager.setVisibility(View.GONE);
