@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Identity and provider verification, one-stop regions, demand cards and orders (issues 14, 15).
+ * Identity and provider verification, one-stop regions, demand cards and orders.
  * A user's identity check is kept in records("auth") (one entry: realName, cardLicence, img1,
  * img2), the provider certification in records("authService") (one entry: serviceCity (city id),
  * serviceType (list of type ids), exp, introduction). A user's one-stop groups are kept in

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 /**
- * Publications, searches, details, collections, friends, footprints (issues 11, 12); OSS uploads.
+ * Publications, searches, details, collections, friends, footprints; OSS uploads.
  * A publication is kept as the JSON the app sent, with the server's fields added (id, userId,
  * createTime, status, counts); {@link #PUBLICATIONS} holds all of them, each user's own are also in
  * {@code user.records("publications")}. {@link #listItem} gives one in the shape of a list row

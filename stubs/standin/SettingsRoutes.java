@@ -2,7 +2,7 @@ package standin;
 
 import com.google.gson.JsonObject;
 
-/** Settings, about, feedback, push information and polling (issues 9, 16). */
+/** Settings, about, feedback, push information and polling. */
 public class SettingsRoutes {
 
     static void register(StandInServer server) {
