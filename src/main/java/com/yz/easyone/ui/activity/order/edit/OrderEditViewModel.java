@@ -120,16 +120,16 @@ public class OrderEditViewModel extends BaseViewModel {
             final Observable<BaseResponse<ResDetailsResponse>> response;
             if (orderDetailsEvent.getResType() == ResType.公司转让.getValue() || orderDetailsEvent.getResType() == ResType.公司收购.getValue()) {
                 response = yzService.getResDetailsRequest(orderDetailsEvent.getResId());
-                request(response, response12 -> {
+                request(response, resDetailsResponse -> {
                     OrderDetailsInfoEntity orderDetailsInfoEntity = new OrderDetailsInfoEntity();
-                    orderDetailsInfoEntity.setResDetailsInfoEntity(ResDetailsInfoEntity.create(response12));
+                    orderDetailsInfoEntity.setResDetailsInfoEntity(ResDetailsInfoEntity.create(resDetailsResponse));
                     orderDetailsInfoLiveData.postValue(orderDetailsInfoEntity);
                 });
             } else {
-                final Observable<BaseResponse<ServiceResDetailsResponse>> response3 = yzService.getServiceResDetailsRequest(orderDetailsEvent.getResId());
-                request(response3, response1 -> {
+                final Observable<BaseResponse<ServiceResDetailsResponse>> serviceResponse = yzService.getServiceResDetailsRequest(orderDetailsEvent.getResId());
+                request(serviceResponse, serviceResDetailsResponse -> {
                     OrderDetailsInfoEntity orderDetailsInfoEntity = new OrderDetailsInfoEntity();
-                    orderDetailsInfoEntity.setResDetailsInfoEntity(ResDetailsInfoEntity.create(response1));
+                    orderDetailsInfoEntity.setResDetailsInfoEntity(ResDetailsInfoEntity.create(serviceResDetailsResponse));
                     orderDetailsInfoLiveData.postValue(orderDetailsInfoEntity);
                 });
             }
@@ -139,9 +139,9 @@ public class OrderEditViewModel extends BaseViewModel {
                 // and the error goes to ObservableErrorHandler. The raw BaseResponse arrives here,
                 // so getData() is taken explicitly.
                 Observable.zip(yzService.getResDetailsRequest(orderDetailsEvent.getResId()),
-                        yzService.getReleaseOrder(orderDetailsEvent.getOrderId()), (response453, detailsEntityBaseResponse) -> {
+                        yzService.getReleaseOrder(orderDetailsEvent.getOrderId()), (resDetailsBaseResponse, detailsEntityBaseResponse) -> {
                             OrderDetailsInfoEntity orderDetailsInfoEntity = new OrderDetailsInfoEntity();
-                            orderDetailsInfoEntity.setResDetailsInfoEntity(ResDetailsInfoEntity.create(response453.getData()));
+                            orderDetailsInfoEntity.setResDetailsInfoEntity(ResDetailsInfoEntity.create(resDetailsBaseResponse.getData()));
                             orderDetailsInfoEntity.setOrderDetailsEntity(detailsEntityBaseResponse.getData());
                             return orderDetailsInfoEntity;
                         })
@@ -167,9 +167,9 @@ public class OrderEditViewModel extends BaseViewModel {
             } else {
                 // This mirrors the branch above, but uses the service resource details.
                 Observable.zip(yzService.getServiceResDetailsRequest(orderDetailsEvent.getResId()),
-                        yzService.getReleaseOrder(orderDetailsEvent.getOrderId()), (response453, detailsEntityBaseResponse) -> {
+                        yzService.getReleaseOrder(orderDetailsEvent.getOrderId()), (resDetailsBaseResponse, detailsEntityBaseResponse) -> {
                             OrderDetailsInfoEntity orderDetailsInfoEntity = new OrderDetailsInfoEntity();
-                            orderDetailsInfoEntity.setResDetailsInfoEntity(ResDetailsInfoEntity.create(response453.getData()));
+                            orderDetailsInfoEntity.setResDetailsInfoEntity(ResDetailsInfoEntity.create(resDetailsBaseResponse.getData()));
                             orderDetailsInfoEntity.setOrderDetailsEntity(detailsEntityBaseResponse.getData());
                             return orderDetailsInfoEntity;
                         })
