@@ -61,17 +61,17 @@ public class Constants {
         long diff = Math.abs(date2.getTime() - date1.getTime());
         //结果单位为毫秒
         long day = diff / (1000 * 60 * 60 * 24);    //天 result[0]
-        long l1 = diff / (1000 * 60 * 60);           //小时 result[1]
-        long hour = l1 - day * 24;
-        long m1 = diff / (1000 * 60);
-        long m2 = day * 24 * 60;
-        long m3 = hour * 60;
-        long minute = m1 - m2 - m3;                 //分 result[2]
+        long totalHours = diff / (1000 * 60 * 60);           //小时 result[1]
+        long hour = totalHours - day * 24;
+        long totalMinutes = diff / (1000 * 60);
+        long dayMinutes = day * 24 * 60;
+        long hourMinutes = hour * 60;
+        long minute = totalMinutes - dayMinutes - hourMinutes;                 //分 result[2]
 
-        long time1 =diff / 1000;
-        // m2 and m3 are in minutes, so they are multiplied by 60 to take away whole days and hours
+        long totalSeconds =diff / 1000;
+        // dayMinutes and hourMinutes are in minutes, so they are multiplied by 60 to take away whole days and hours
         // in seconds.
-        long second = time1 - m2 * 60 - m3*60  - minute * 60;   //秒 result[3]
+        long second = totalSeconds - dayMinutes * 60 - hourMinutes*60  - minute * 60;   //秒 result[3]
         long[]result={day,hour,minute,second};
         return result;
     }
@@ -105,10 +105,10 @@ public class Constants {
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
         Long times = Long.valueOf(time);
 // 时间错转换成字符串
-        int int1 = Integer.parseInt(time);
+        int seconds = Integer.parseInt(time);
         // The input is in seconds, so it is scaled to milliseconds. The long literal keeps the
         // multiplication from overflowing int.
-        String d = format.format(int1*1000L);
+        String d = format.format(seconds*1000L);
         return d;
     }
 
@@ -167,7 +167,7 @@ public class Constants {
                 return num;
             }
         } else {
-            String pre81 = "",
+            String unit = "",
                     tempStr = "";
             if (editVal.compareTo(wan) == -1) {
                 tempVal.append(editVal.toString());
@@ -175,22 +175,22 @@ public class Constants {
                 // Dividing by a power of ten always terminates, so divide() cannot throw here. An
                 // exact result has no point: 20000 gives "2万".
                 tempStr = editVal.divide(wan).toString();
-                pre81 = "万";
+                unit = "万";
             } else if (editVal.compareTo(yi) == 0 || editVal.compareTo(yi) == 1) {
                 tempStr = editVal.divide(yi).toString();
-                pre81 = "亿";
+                unit = "亿";
             }
             if (!"".equals(tempStr)) {
                 int start = tempStr.indexOf(".");
                 if (start == -1) {
-                    tempVal.append(tempStr).append(pre81);
+                    tempVal.append(tempStr).append(unit);
                 } else {
                     // Keeps one decimal by truncation, not rounding, and drops it when it is zero.
                     // Examples: 19900 gives "1.9万", and 10500 gives "1万".
                     if (!tempStr.substring(start + 1, start + 2).equals("0")) {
-                        tempVal.append(tempStr.substring(0, start + 2)).append(pre81);
+                        tempVal.append(tempStr.substring(0, start + 2)).append(unit);
                     } else {
-                        tempVal.append(tempStr.substring(0, start)).append(pre81);
+                        tempVal.append(tempStr.substring(0, start)).append(unit);
                     }
                 }
             }
