@@ -696,14 +696,14 @@ public class ServiceInfoUpdateFactory {
     }
 
     /**
-     * Only the first entry of getManageStrList() is read, and it must be a String. The check is an
+     * Only the first entry of getManageStrList() is read. The check is an
      * exact, case-sensitive match against each ";"-separated part. For example, "A;B" matches "B",
      * but "A; B" does not, because the space is kept.
      */
     private static boolean isExistenceManage(ServiceManageEntity manageEntity, String name) {
         if (ObjectUtils.isNotEmpty(manageEntity)) {
             // The manage string list must hold at least one element, or get(0) throws.
-            String servicesStr = (String) manageEntity.getManageStrList().get(0);
+            String servicesStr = manageEntity.getManageStrList().get(0);
             if (!TextUtils.isEmpty(servicesStr)) {
                 String[] split = servicesStr.split(";");
                 // String.split drops trailing empty strings, so a value of ";" splits into an

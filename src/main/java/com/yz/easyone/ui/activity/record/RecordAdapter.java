@@ -64,9 +64,9 @@ public class RecordAdapter extends BaseQuickAdapter<RecordEntity.DataEntity, Bas
             }
         }
 
-        TextView tvIconSheet = ((TextView) holder.getView(R.id.icon_sheet));
-        TextView textView = ((TextView) holder.getView(R.id.data_item_icon));
-        TextView tvItemPrice = ((TextView) holder.getView(R.id.data_item_price));
+        TextView tvIconSheet = holder.getView(R.id.icon_sheet);
+        TextView textView = holder.getView(R.id.data_item_icon);
+        TextView tvItemPrice = holder.getView(R.id.data_item_price);
         String price = dataEntity.getPrice();
         // Release types 1 to 4 each set the badge text, the asset label and whether price and
         // refresh count show. Any other type leaves these views as the recycled row had them.

@@ -9,7 +9,6 @@ import com.yz.easyone.R;
 import com.yz.easyone.base.viewmodel.BaseViewModel;
 import com.yz.easyone.manager.network.rx.subscriber.ObservableErrorHandler;
 import com.yz.easyone.model.share.ShareEntity;
-import com.yz.easyone.model.sign.SignBottomItemEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -39,9 +38,7 @@ public class BridgeWebViewModel extends BaseViewModel {
             shareEntity.setDesc(StringUtils.getString(R.string.易转一站式中小企业流转企服平台));
             shareEntity.setImage(R.mipmap.ic_launcher);
             shareEntity.setShareUrl(inviteFriendsRes.getData());
-            // This assumes the copywriting data is a BottomItemShare. Any other type throws inside
-            // the zip function and is delivered as an error.
-            shareEntity.setTips(((SignBottomItemEntity.BottomItemShare) copyWritingsRes.getData()).getYaoqing());
+            shareEntity.setTips(copyWritingsRes.getData().getYaoqing());
             return shareEntity;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObservableErrorHandler<ShareEntity>() {
             @Override

@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yz.easyone.base.viewmodel.BaseViewModel;
-import com.yz.easyone.manager.network.HttpCallback;
 import com.yz.easyone.model.publish.PublishStatusEntity;
 
 /**
@@ -21,7 +20,7 @@ public class PublishViewModel extends BaseViewModel {
     private final MutableLiveData<PublishStatusEntity> publishStatusLiveData =new MutableLiveData<>();
     public void onPublishStatusRequest() {
         // postValue lets the callback deliver from any thread. Only success is handled here.
-        request(yzService.issue(), (HttpCallback<PublishStatusEntity>) data -> publishStatusLiveData.postValue(data));
+        request(yzService.issue(), data -> publishStatusLiveData.postValue(data));
     }
 
     @Override

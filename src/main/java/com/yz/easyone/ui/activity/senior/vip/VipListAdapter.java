@@ -59,8 +59,8 @@ public class VipListAdapter extends BaseSectionQuickAdapter<BuyVipSectionEntity,
 
             // Setting the paint flags below replaces all of them, so strike-through and anti-alias
             // are the only flags left on the condition text.
-            TextView textView = (TextView) holder.getView(R.id.vipSelectItemPriceTips);
-            ImageView imageView = (ImageView) holder.getView(R.id.vipSelectItemLabelIcon);
+            TextView textView = holder.getView(R.id.vipSelectItemPriceTips);
+            ImageView imageView = holder.getView(R.id.vipSelectItemLabelIcon);
             // The label icon is shown only when isStatus() is true. GONE also removes the space
             // the icon takes up.
             imageView.setVisibility(listBean.isStatus() ? View.VISIBLE : View.GONE);

@@ -166,7 +166,7 @@ public class AuthServiceEditActivity extends BaseActivity<ActivityAuthServiceEdi
         binding.authServiceAddressInclude.resItemOneError.setVisibility(View.GONE);
         cityId = String.valueOf(entity.getServiceCityId());
         // Needs a non-empty service city list, because get(0) throws on an empty one.
-        binding.authServiceAddressSelectInclude.releaseResSixSelector.setText((CharSequence) entity.getServiceCity().get(0));
+        binding.authServiceAddressSelectInclude.releaseResSixSelector.setText(entity.getServiceCity().get(0));
         binding.authServiceAddressSelectInclude.releaseResSixLayout.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
