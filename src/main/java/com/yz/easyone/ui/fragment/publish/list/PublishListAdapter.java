@@ -129,64 +129,45 @@ public class PublishListAdapter extends BaseQuickAdapter<CommonItemEntity, BaseV
                 btn4.setTextColor(ColorUtils.getColor(R.color.color_B0B0B0));
             } else {
                 // For the remaining statuses the buttons follow the push state.
-                if (ObjectUtils.isNotEmpty(item.getIsPushing())) {
-                    if (item.getIsPushing() == 1) {
-                        // While pushing (1), push and edit are grey.
-                        btn1.setBackgroundResource(R.drawable.shape_publish_btn_style_3);
-                        btn1.setText(StringUtils.getString(R.string.推送));
-                        btn1.setTextColor(ColorUtils.getColor(R.color.color_B0B0B0));
+                // A null push state is treated like a row that is not pushing.
+                if (ObjectUtils.isNotEmpty(item.getIsPushing()) && item.getIsPushing() == 1) {
+                    // While pushing (1), push and edit are grey.
+                    btn1.setBackgroundResource(R.drawable.shape_publish_btn_style_3);
+                    btn1.setText(StringUtils.getString(R.string.推送));
+                    btn1.setTextColor(ColorUtils.getColor(R.color.color_B0B0B0));
 
-                        btn3.setBackgroundResource(R.drawable.shape_publish_btn_style_3);
-                        btn3.setText(StringUtils.getString(R.string.编辑));
-                        btn3.setTextColor(ColorUtils.getColor(R.color.color_B0B0B0));
+                    btn3.setBackgroundResource(R.drawable.shape_publish_btn_style_3);
+                    btn3.setText(StringUtils.getString(R.string.编辑));
+                    btn3.setTextColor(ColorUtils.getColor(R.color.color_B0B0B0));
 
-                        btn4.setBackgroundResource(R.drawable.shape_publish_btn_style_3);
-                        btn4.setText(StringUtils.getString(R.string.转发));
-                        btn4.setTextColor(ColorUtils.getColor(R.color.color_B0B0B0));
-                    } else {
-                        btn1.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
-                        btn1.setText(StringUtils.getString(R.string.推送));
-                        btn1.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
-
-                        // An orderCount of 1 keeps edit grey even when no push is running.
-                        if (item.getOrderCount() == 1) {
-                            btn3.setBackgroundResource(R.drawable.shape_publish_btn_style_3);
-                            btn3.setText(StringUtils.getString(R.string.编辑));
-                            btn3.setTextColor(ColorUtils.getColor(R.color.color_B0B0B0));
-                        } else {
-                            btn3.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
-                            btn3.setText(StringUtils.getString(R.string.编辑));
-                            btn3.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
-                        }
-                    }
-                    // btn2 is set after the inner branch because both push sub-branches make it
-                    // blue.
-                    btn2.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
-                    btn2.setText(StringUtils.getString(R.string.刷新));
-                    btn2.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
-
-                    btn4.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
+                    btn4.setBackgroundResource(R.drawable.shape_publish_btn_style_3);
                     btn4.setText(StringUtils.getString(R.string.转发));
-                    btn4.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
+                    btn4.setTextColor(ColorUtils.getColor(R.color.color_B0B0B0));
                 } else {
-                    // A null push state is treated like a row that is not pushing.
                     btn1.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
                     btn1.setText(StringUtils.getString(R.string.推送));
                     btn1.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
 
-                    btn2.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
-                    btn2.setText(StringUtils.getString(R.string.刷新));
-                    btn2.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
-
-                    boolean editGrey = item.getOrderCount() == 1;
-                    btn3.setBackgroundResource(editGrey ? R.drawable.shape_publish_btn_style_3 : R.drawable.shape_publish_btn_style_2);
-                    btn3.setText(StringUtils.getString(R.string.编辑));
-                    btn3.setTextColor(ColorUtils.getColor(editGrey ? R.color.color_B0B0B0 : R.color.color_3295F9));
-
-                    btn4.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
-                    btn4.setText(StringUtils.getString(R.string.转发));
-                    btn4.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
+                    // An orderCount of 1 keeps edit grey even when no push is running.
+                    if (item.getOrderCount() == 1) {
+                        btn3.setBackgroundResource(R.drawable.shape_publish_btn_style_3);
+                        btn3.setText(StringUtils.getString(R.string.编辑));
+                        btn3.setTextColor(ColorUtils.getColor(R.color.color_B0B0B0));
+                    } else {
+                        btn3.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
+                        btn3.setText(StringUtils.getString(R.string.编辑));
+                        btn3.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
+                    }
                 }
+                // btn2 is set after the inner branch because both push sub-branches make it
+                // blue.
+                btn2.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
+                btn2.setText(StringUtils.getString(R.string.刷新));
+                btn2.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
+
+                btn4.setBackgroundResource(R.drawable.shape_publish_btn_style_2);
+                btn4.setText(StringUtils.getString(R.string.转发));
+                btn4.setTextColor(ColorUtils.getColor(R.color.color_3295F9));
             }
 
 
