@@ -101,5 +101,7 @@ public class YzsJobTest {
         Screens.tap(row);
         Activity again = Screens.follow(main);
         assertEquals("朝阳区", ((ChatParamsEntity) again.getIntent().getParcelableExtra("key_chat_params_entity")).getYzsCity());
+        // the reopened chat's details arrive before the test ends, so none lands in the next test
+        assertTrue(Screens.waitFor(() -> Screens.texts(again).contains("一站式服务：0个工单待支付")));
     }
 }
