@@ -154,6 +154,7 @@ public class ChatRoutes {
                     row.put("title", PublishRoutes.str(p, "title"));
                     row.put("releaseId", PublishRoutes.str(p, "id"));
                     row.put("releaseTypeId", Integer.parseInt(PublishRoutes.str(p, "releaseTypeId")));
+                    row.put("createTime", PublishRoutes.str(p, "createTime"));
                     rows.add(0, row);
                 }
             }

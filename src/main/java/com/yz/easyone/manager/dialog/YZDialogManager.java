@@ -241,8 +241,8 @@ public class YZDialogManager {
      * 照相弹窗
      */
     public void showPhotoDialog(final AppCompatActivity activity, final PhotoManager.PhotoListener listener) {
-        // Each choice starts the PhotoManager album flow with the caller's listener, then
-        // dismisses the picker.
+        // Each choice starts the PhotoManager album or camera flow with the caller's listener,
+        // then dismisses the picker.
         CustomDialogFragment.init()
                 .setLayoutId(R.layout.dialog_layout_photo_fu)
                 .setConvertListener(new ViewConvertListener() {
@@ -254,7 +254,7 @@ public class YZDialogManager {
                             dialogFragment.dismiss();
                         });
                         holder.setOnClickListener(R.id.dialogCamera, v -> {
-                            PhotoManager.getInstance().showAlbum(activity, listener);
+                            PhotoManager.getInstance().showCamera(activity, listener);
                             dialogFragment.dismiss();
                         });
                     }

@@ -40,7 +40,7 @@ public class WeChatManager {
     }
 
 
-    public void saveWeChatAccessToken(WeChatLoginEntity accessToken) {
+    public void saveWeChatAccessToken(WeChatLoginEntity.WeChatAccessTokenEntity accessToken) {
         CacheDoubleStaticUtils.put(KEY_WE_CHAT_ACCESS_TOKEN_ENTITY, accessToken);
     }
 

@@ -16,6 +16,7 @@ public class NotifyEntity implements Serializable {
         private String headPortrait;
         private String releaseId;
         private int releaseTypeId;
+        private String createTime;
 
         public String getUsername() {
             return username;
@@ -35,6 +36,10 @@ public class NotifyEntity implements Serializable {
 
         public int getReleaseTypeId() {
             return releaseTypeId;
+        }
+
+        public String getCreateTime() {
+            return createTime;
         }
     }
 }

@@ -33,7 +33,7 @@ public class NotifyItemEntity implements Serializable {
                 notifyItemEntity.title = dataBean.getUsername();
                 notifyItemEntity.content = dataBean.getTitle();
                 notifyItemEntity.imgUrl = dataBean.getHeadPortrait();
-                notifyItemEntity.time = dataBean.getReleaseId();
+                notifyItemEntity.time = dataBean.getCreateTime();
                 notifyItemEntity.resId =dataBean.getReleaseId();
                 notifyItemEntity.resType = dataBean.getReleaseTypeId();
                 notifyItemEntities.add(notifyItemEntity);

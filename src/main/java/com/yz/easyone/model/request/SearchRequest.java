@@ -139,7 +139,7 @@ public class SearchRequest implements Serializable {
      * Builds the JSON body. Each filter is added only when it is non-null and non-empty, so an
      * empty list or an empty string is treated exactly like a missing filter and its key is left
      * out. keyword is sent as "key" and serviceMsg as "service". The other keys match their field
-     * names.
+     * names. searchType and page are always sent.
      */
     private static RequestBody getSearchRequestBody(String keyword, List<String> assets, String city, List<String> releaseTypeId,
                                                     List<String> manageStatus, List<String> registerDate, List<String> serviceMsg,
@@ -170,6 +170,8 @@ public class SearchRequest implements Serializable {
         if (!StringUtils.isEmpty(taxType)) {
             object.put("taxType", taxType);
         }
+        object.put("searchType", searchType);
+        object.put("page", page);
         // The media type declares UTF-8 explicitly, so non-ASCII filter values are decoded as
         // UTF-8.
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), object.toJSONString());

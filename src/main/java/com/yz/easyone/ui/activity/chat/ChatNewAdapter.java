@@ -189,6 +189,10 @@ public class ChatNewAdapter extends BaseDelegateMultiAdapter<EMMessage, BaseView
     @Override
     protected void convert(@NonNull BaseViewHolder holder, EMMessage item) {
         setContent(holder, item);
+        // Only the plain message layouts hold the progress and fail indicators.
+        if (holder.getViewOrNull(R.id.chat_item_progress) != null) {
+            setStatus(holder, item);
+        }
         setOnClick(holder, item);
     }
 

@@ -47,6 +47,10 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginBinding, LoginVi
      */
     private DialogFragment dialogFragment;
     private BaseDialogFragment loadingDialog;
+    /**
+     * The phone whose login result this screen cached; the login button rebinds the cache only for it.
+     */
+    private String loginPhone;
 
     public static void openLoginActivity(Context context) {
         context.startActivity(new Intent(context, LoginNewActivity.class));
@@ -76,9 +80,9 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginBinding, LoginVi
                     ToastUtils.showShort(R.string.请输入验证码);
                     return;
                 }
-                // When cached Hx and user data both exist, the phone and code are validated but
-                // not sent; the cached credentials are rebound instead.
-                if (ObjectUtils.isNotEmpty(CacheUserData.getInstance().getHxUserEntity())
+                // When this phone's login is cached with its Hx and user data, the phone and code
+                // are validated but not sent; the cached credentials are rebound instead.
+                if (phone.equals(loginPhone) && ObjectUtils.isNotEmpty(CacheUserData.getInstance().getHxUserEntity())
                         && ObjectUtils.isNotEmpty(CacheUserData.getInstance().getUserEntity())) {
                     DialogManager.getInstance().showLoginDialog(LoginNewActivity.this, fragment -> {
                         fragment.dismiss();
@@ -145,6 +149,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginBinding, LoginVi
                 // Saved before binding, because the bind observer reads the user id from this
                 // cache.
                 CacheUserData.getInstance().saveLoginData(loginResultEntity);
+                loginPhone = binding.inputPhone.getText().toString().trim();
                 DialogManager.getInstance().showLoginDialog(LoginNewActivity.this, fragment -> {
                     fragment.dismiss();
                     viewModel.onBindDriverTokenRequest(

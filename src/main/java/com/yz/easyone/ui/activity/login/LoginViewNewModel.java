@@ -319,9 +319,9 @@ public class LoginViewNewModel extends BaseViewModel {
         weChatService.getTokenFromCode("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET",
                 "authorization_code",
                 code)
-                .flatMap(new Function<WeChatLoginEntity, ObservableSource<WeChatUserInfoEntity>>() {
+                .flatMap(new Function<WeChatLoginEntity.WeChatAccessTokenEntity, ObservableSource<WeChatUserInfoEntity>>() {
                     @Override
-                    public ObservableSource<WeChatUserInfoEntity> apply(WeChatLoginEntity weChatLoginEntity) throws Exception {
+                    public ObservableSource<WeChatUserInfoEntity> apply(WeChatLoginEntity.WeChatAccessTokenEntity weChatLoginEntity) throws Exception {
                         try {
                             if (ObjectUtils.isNotEmpty(weChatLoginEntity)) {
 

@@ -183,7 +183,7 @@ public class ChangeRegionActivity extends BaseActivity<ActivityChangeRegionBindi
                 // group id is used for the switch.
                 final ChatParamsEntity paramsEntity = new ChatParamsEntity();
                 //有卡
-                paramsEntity.setOtherUsername(chatParamsEntity.getOtherUsername());
+                paramsEntity.setOtherUsername(entity.getGroupId());
                 paramsEntity.setSellUserId(chatParamsEntity.getSellUserId());
                 paramsEntity.setBuyUserId(chatParamsEntity.getBuyUserId());
                 paramsEntity.setCityStr(chatParamsEntity.getCityStr());

@@ -148,10 +148,17 @@ public class RobActivity extends BaseActivity<ActivityRobBinding, RobViewModel> 
                     DropdownUtils.hide();
                     KeyboardUtils.hideSoftInput(RobActivity.this);
                     binding.robAddressBtn.setText(data.getName());
+                    // Keeps the categories selected for the visible tab.
+                    List<String> typeIds = new ArrayList<>();
+                    for (SinglePopWindowEntity datum : singlePopWindowAdapter.getData()) {
+                        if (datum.isSelect() && !typeIds.contains(datum.getTitle())) {
+                            typeIds.add(datum.getTitle());
+                        }
+                    }
                     // Refreshes only the fragment of the visible tab. "全国" is sent as an empty
                     // city string, and any other city by its name.
                     commonRefreshFragments.get(binding.robViewPage.getCurrentItem())
-                            .onRefreshData(SearchRequest.create(robTabItemEntities.get(binding.robViewPage.getCurrentItem()).getTypeIds(),data.getName().equals(getString(R.string.全国))?"":data.getName(),0));
+                            .onRefreshData(SearchRequest.create(null, typeIds, robTabItemEntities.get(binding.robViewPage.getCurrentItem()).getTypeIds(),data.getName().equals(getString(R.string.全国))?"":data.getName(),0));
                 }
 
                 @Override
@@ -246,10 +253,11 @@ public class RobActivity extends BaseActivity<ActivityRobBinding, RobViewModel> 
                     // Uses the pager's current item, so the request matches the tab being shown.
                     int currentItem = binding.robViewPage.getCurrentItem();
 
-                    // The request holds the tab's own type ids plus the chosen category titles,
-                    // starting at 0.
+                    // The request holds the tab's own type ids plus the chosen category titles
+                    // and the city the address button shows, starting at 0.
+                    String city = binding.robAddressBtn.getText().toString();
                     SearchRequest searchRequest = SearchRequest
-                            .create(robTabItemEntities.get(currentItem).getTypeIds(),typeIds, 0);
+                            .create(null, typeIds, robTabItemEntities.get(currentItem).getTypeIds(), city.equals(getString(R.string.全国)) ? "" : city, 0);
 
                     commonRefreshFragments.get(currentItem).onRefreshData(searchRequest);
                 }

@@ -28,7 +28,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchListEntity, Base
                 .setText(R.id.baseListIncidentalMsg, searchListEntity.getCompanyType())
                 .setText(R.id.baseListAddressMsg,
                         CollectionUtils.isEmpty(searchListEntity.getCity())?"":searchListEntity.getCity().get(0))
-                .setText(R.id.baseListLookCount, String.valueOf(searchListEntity.getReleaseType()))
-                .setText(R.id.baseListRefreshCount, String.valueOf(searchListEntity.getReleaseType()));
+                .setText(R.id.baseListLookCount, String.valueOf(searchListEntity.getBrowse()))
+                .setText(R.id.baseListRefreshCount, String.valueOf(searchListEntity.getRefresh()));
     }
 }

@@ -205,7 +205,8 @@ public class DemandFormsJobTest {
         assertEquals(licence(form).getFrontImageUrl(), licence(draft).getFrontImageUrl());
         View draftRoot = draft.getWindow().getDecorView();
         Screens.tap(Screens.row(draftRoot, R.id.demandChangeRV, 0).findViewById(R.id.backPhotoLayout));
-        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) draft, R.id.dialogAlbum));
+        Screens.tap(Screens.dialogView((androidx.fragment.app.FragmentActivity) draft, R.id.dialogCamera));
+        assertEquals("com.luck.picture.lib.PictureSelectorCameraEmptyActivity", Shadows.shadowOf(draft).peekNextStartedActivity().getComponent().getClassName());
         Screens.pick("idcard-front.png", () -> !licence(draft).getBackImageUrl().isEmpty());
         Screens.tap(draft.findViewById(R.id.demandChangeBtn));
 
@@ -282,6 +283,7 @@ public class DemandFormsJobTest {
         assertTrue(Screens.waitFor(() -> Screens.texts(chat).contains("西城区")));
         // back to 东城区, where the user's group and card are: its group serves again
         ChatParamsEntity back = changeRegion(chat, 0);
+        assertEquals(card("13858000003", 0).get("groupId").getAsString(), back.getOtherUsername());
         assertEquals("register", back.getAskType());
         assertEquals("3", back.getYzsCityId());
         assertTrue(group("13858000003", "3").get("hasSelectCity").getAsBoolean());

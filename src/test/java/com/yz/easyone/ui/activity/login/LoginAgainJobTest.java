@@ -43,6 +43,26 @@ public class LoginAgainJobTest {
     }
 
     @Test
+    public void aLoginDeclinedAtTheDialogIsNotTakenForAnotherPhone() {
+        Screens.startServer();
+        CacheUserData.getInstance().removeLoginData();
+        LoginNewActivity login = Screens.open(LoginNewActivity.class, new Intent());
+        ((TextView) login.findViewById(R.id.inputPhone)).setText("13810000004");
+        Screens.tap(login.findViewById(R.id.textView));
+        Screens.waitFor(() -> LoginRoutes.CODES.get("13810000004") != null);
+        ((TextView) login.findViewById(R.id.inputCode)).setText(LoginRoutes.CODES.get("13810000004"));
+        Screens.tap(Screens.dialogView(login, R.id.dialogLoginLeft));
+        // another phone with a wrong code: the login button sends them and is refused
+        ((TextView) login.findViewById(R.id.inputPhone)).setText("13810000005");
+        ((TextView) login.findViewById(R.id.inputCode)).setText("1234");
+        org.robolectric.shadows.ShadowToast.reset();
+        Screens.tap(login.findViewById(R.id.loginBtn));
+
+        assertTrue(Screens.toast(), Screens.waitFor(() -> "验证码错误".equals(Screens.toast())));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void logsOutAndLogsInAsASecondUser() {
         Screens.startServer();
         CacheUserData.getInstance().removeLoginData();

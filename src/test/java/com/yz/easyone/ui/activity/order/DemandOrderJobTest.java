@@ -60,6 +60,13 @@ public class DemandOrderJobTest {
         DemandOrderEditActivity edit = (DemandOrderEditActivity) Screens.follow(details);
         assertTrue(shows(edit, "浦东新区张江路1号"));
         ((TextView) edit.findViewById(R.id.originalPrice)).setText("3000");
+        assertEquals("3000元", ((TextView) edit.findViewById(R.id.transactionPrice)).getText().toString());
+        // a total not above the fund (0 here) leaves no price; the loaded total (0.00) shows the loaded one
+        ((TextView) edit.findViewById(R.id.originalPrice)).setText("0");
+        assertEquals("", ((TextView) edit.findViewById(R.id.transactionPrice)).getText().toString());
+        ((TextView) edit.findViewById(R.id.originalPrice)).setText("0.00");
+        assertEquals("0元", ((TextView) edit.findViewById(R.id.transactionPrice)).getText().toString());
+        ((TextView) edit.findViewById(R.id.originalPrice)).setText("3000");
         ((TextView) edit.findViewById(R.id.serviceCycle)).setText("");
         Screens.tap(edit.findViewById(R.id.demandOrderDetailsBtn));
         assertTrue(Screens.waitFor(() -> "请输入服务周期".equals(Screens.toast())));

@@ -103,6 +103,8 @@ public class SystemListJobTest {
         // 通知: the publications of others
         Activity notify = Screens.open(NotifyActivity.class, new Intent());
         Screens.await(notify, "南京松石咨询有限公司");
+        // each row's time is when its listing was published
+        assertTrue(Screens.shown(notify).contains(standin.PublishRoutes.find(pushed).get("createTime").getAsString()));
         assertTrue(!Screens.shown(notify).contains("南京青柳咨询有限公司"));
         // 消息记录 of the chat with the seller: the plan events of the pair
         ChatParamsEntity params = new ChatParamsEntity();

@@ -87,14 +87,16 @@ public class DemandOrderEditActivity extends BaseActivity<ActivityDemandOrderEdi
                 } catch (NumberFormatException e) {
                     return;
                 }
-                // Setting the loaded total in initData fires this watcher, so that exact string is
-                // skipped and the loaded transaction price stays. After that, the transaction
-                // price is the entered total minus the support fund, and it is updated only while
-                // the total exceeds the fund. For example, a total of 150 with a fund of 20 shows
-                // 130.
-                if (!binding.originalPrice.getText().toString().trim().equals(totalPriceStr) &&
-                        bigDecimal.compareTo(new BigDecimal(orderSupportFund)) > 0) {
+                // The loaded total (set in initData, or typed back) shows the loaded transaction
+                // price. Any other total shows the total minus the support fund while the total
+                // exceeds the fund, and no price otherwise. For example, a total of 150 with a
+                // fund of 20 shows 130.
+                if (binding.originalPrice.getText().toString().trim().equals(totalPriceStr)) {
+                    binding.transactionPrice.setText(String.format(getString(R.string.money_unit), demandCardDetailsEntity.getReleaseOrderVo().getPrice()));
+                } else if (bigDecimal.compareTo(new BigDecimal(orderSupportFund)) > 0) {
                     binding.transactionPrice.setText(String.format(getString(R.string.money_unit), bigDecimal.subtract(new BigDecimal(orderSupportFund))));
+                } else {
+                    binding.transactionPrice.setText("");
                 }
             }
         });
