@@ -148,17 +148,9 @@ public class RobActivity extends BaseActivity<ActivityRobBinding, RobViewModel> 
                     DropdownUtils.hide();
                     KeyboardUtils.hideSoftInput(RobActivity.this);
                     binding.robAddressBtn.setText(data.getName());
-                    // Keeps the categories selected for the visible tab.
-                    List<String> typeIds = new ArrayList<>();
-                    for (SinglePopWindowEntity datum : singlePopWindowAdapter.getData()) {
-                        if (datum.isSelect() && !typeIds.contains(datum.getTitle())) {
-                            typeIds.add(datum.getTitle());
-                        }
-                    }
-                    // Refreshes only the fragment of the visible tab. "全国" is sent as an empty
-                    // city string, and any other city by its name.
+                    // Refreshes only the fragment of the visible tab, keeping its chosen categories.
                     commonRefreshFragments.get(binding.robViewPage.getCurrentItem())
-                            .onRefreshData(SearchRequest.create(null, typeIds, robTabItemEntities.get(binding.robViewPage.getCurrentItem()).getTypeIds(),data.getName().equals(getString(R.string.全国))?"":data.getName(),0));
+                            .onRefreshData(filterRequest(data.getName()));
                 }
 
                 @Override
@@ -241,23 +233,11 @@ public class RobActivity extends BaseActivity<ActivityRobBinding, RobViewModel> 
                 public void onDebouncingClick(View v) {
                     DropdownUtils.hide();
 
-                    // Collects the titles of selected entries, each once, in adapter order.
-                    // Nothing is selected gives an empty list.
-                    List<String> typeIds = new ArrayList<>();
-                    List<SinglePopWindowEntity> data = singlePopWindowAdapter.getData();
-                    for (SinglePopWindowEntity datum : data) {
-                        if(datum.isSelect() && !typeIds.contains(datum.getTitle())) {
-                            typeIds.add(datum.getTitle());
-                        }
-                    }
                     // Uses the pager's current item, so the request matches the tab being shown.
                     int currentItem = binding.robViewPage.getCurrentItem();
 
-                    // The request holds the tab's own type ids plus the chosen category titles
-                    // and the city the address button shows, starting at 0.
-                    String city = binding.robAddressBtn.getText().toString();
-                    SearchRequest searchRequest = SearchRequest
-                            .create(null, typeIds, robTabItemEntities.get(currentItem).getTypeIds(), city.equals(getString(R.string.全国)) ? "" : city, 0);
+                    // The request keeps the city the address button shows.
+                    SearchRequest searchRequest = filterRequest(binding.robAddressBtn.getText().toString());
 
                     commonRefreshFragments.get(currentItem).onRefreshData(searchRequest);
                 }
@@ -352,6 +332,21 @@ public class RobActivity extends BaseActivity<ActivityRobBinding, RobViewModel> 
                     entity -> binding.robAddressBtn.setText(entity.getName()));
         });
 
+    }
+
+    /**
+     * The visible tab's request: its own type ids, the titles of the selected categories (each
+     * once, in adapter order) and the city, "全国" sent as an empty string, starting at 0.
+     */
+    private SearchRequest filterRequest(String city) {
+        List<String> typeIds = new ArrayList<>();
+        for (SinglePopWindowEntity datum : singlePopWindowAdapter.getData()) {
+            if (datum.isSelect() && !typeIds.contains(datum.getTitle())) {
+                typeIds.add(datum.getTitle());
+            }
+        }
+        return SearchRequest.create(null, typeIds, robTabItemEntities.get(binding.robViewPage.getCurrentItem()).getTypeIds(),
+                city.equals(getString(R.string.全国)) ? "" : city, 0);
     }
 
 

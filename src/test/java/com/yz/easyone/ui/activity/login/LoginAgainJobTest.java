@@ -26,14 +26,20 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginAgainJobTest {
 
-    @Test
-    public void aWrongCodeIsRefused() {
+    /** The login screen, logged out, after it asked the server for this phone's code. */
+    private static LoginNewActivity codeSent(String phone) {
         Screens.startServer();
         CacheUserData.getInstance().removeLoginData();
         LoginNewActivity login = Screens.open(LoginNewActivity.class, new Intent());
-        ((TextView) login.findViewById(R.id.inputPhone)).setText("13810000001");
+        ((TextView) login.findViewById(R.id.inputPhone)).setText(phone);
         Screens.tap(login.findViewById(R.id.textView));
-        Screens.waitFor(() -> LoginRoutes.CODES.get("13810000001") != null);
+        Screens.waitFor(() -> LoginRoutes.CODES.get(phone) != null);
+        return login;
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() {
+        LoginNewActivity login = codeSent("13810000001");
         String wrong = LoginRoutes.CODES.get("13810000001").equals("111111") ? "222222" : "111111";
         ((TextView) login.findViewById(R.id.inputCode)).setText(wrong);
 
@@ -44,12 +50,7 @@ public class LoginAgainJobTest {
 
     @Test
     public void aLoginDeclinedAtTheDialogIsNotTakenForAnotherPhone() {
-        Screens.startServer();
-        CacheUserData.getInstance().removeLoginData();
-        LoginNewActivity login = Screens.open(LoginNewActivity.class, new Intent());
-        ((TextView) login.findViewById(R.id.inputPhone)).setText("13810000004");
-        Screens.tap(login.findViewById(R.id.textView));
-        Screens.waitFor(() -> LoginRoutes.CODES.get("13810000004") != null);
+        LoginNewActivity login = codeSent("13810000004");
         ((TextView) login.findViewById(R.id.inputCode)).setText(LoginRoutes.CODES.get("13810000004"));
         Screens.tap(Screens.dialogView(login, R.id.dialogLoginLeft));
         // another phone with a wrong code: the login button sends them and is refused
